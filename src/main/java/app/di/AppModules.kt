@@ -1,0 +1,7 @@
+package app.di
+
+import org.koin.dsl.module
+
+val viewModelModule = module(moduleDeclaration = ViewModelModuleDefinition)
+
+val networkModule = module(moduleDeclaration = NetworkModuleDefinition)

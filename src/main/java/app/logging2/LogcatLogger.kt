@@ -1,0 +1,15 @@
+package app.logging2
+
+import android.util.Log
+import applog.AppLog
+import applog.LogLevel
+import logsink.LogSink
+
+class LogcatLogger : LogSink {
+    override fun log(appLog: AppLog) {
+        when (appLog.level) {
+            LogLevel.FATAL -> Log.wtf(appLog.tag, appLog.message)
+            else -> {}
+        }
+    }
+}

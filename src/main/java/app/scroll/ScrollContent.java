@@ -1,0 +1,22 @@
+package app.scroll;
+
+import com.qmuiteam.qmui.nestedScroll.a_2;
+
+/**
+ * 可滚动的内容
+ */
+public interface ScrollContent extends a_2 {
+    /**
+     * 设置滚动偏移
+     *
+     * @param offset 偏移量
+     */
+    void setScrollOffset(int offset);
+
+    /**
+     * 获取内容高度
+     *
+     * @return 内容高度
+     */
+    int getContentHeight();
+}

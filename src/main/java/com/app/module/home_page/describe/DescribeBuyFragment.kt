@@ -1,0 +1,64 @@
+package com.app.module.home_page.describe
+
+import android.os.Bundle
+import android.view.View
+import app.ads.topon.NativeAdLoader
+import com.welsalia.common.util.a_2
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.melbevo.dsktykq.databinding.FragmentDescribeBuyBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import com.melbevo.dsktykq.util.dialog.ProgressDialog
+import display.DensityUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeBuyViewModel>() {
+    var rewardAd: com.welsalia.topon.module.reward.e_2? = null
+    var rewarded: Boolean = false
+    private var nativeAdHelper: NativeAdLoader? = null
+    var loadingDialog: ProgressDialog? = null
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val viewModel = mViewModel
+        viewModel.setViewModelAction(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mTopBar?.l("")
+        activity?.apply {
+            val isEnable_ = a_2.a("buy_banner_ad")
+            if (isEnable_) {
+                if (nativeAdHelper == null) {
+                    nativeAdHelper = NativeAdLoader(requireActivity())
+                }
+                val w = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
+                    requireContext(), 50
+                ))
+                nativeAdHelper!!.loadAd(mViewBinding.adContainer, w, object : ATNativeNetworkListener {
+                    override fun onNativeAdLoaded() {
+                        launch {
+                            delay(500L)
+                            mViewBinding.adFrame.visibility = View.VISIBLE
+                        }
+                    }
+
+                    override fun onNativeAdLoadFail(adError: AdError?) {}
+                })
+            }
+        }
+        mViewModel.totalSeconds.value = a_2.b("ocountdown")?.toInt()
+        mViewModel.url.value = a_2.b("url")
+    }
+
+    override val isNeedLoading: Boolean
+        get() = false
+
+    private val viewModelLazy: Lazy<DescribeBuyViewModel> = viewModel()
+
+    override val mViewModel: DescribeBuyViewModel
+        get() = viewModelLazy.value
+}

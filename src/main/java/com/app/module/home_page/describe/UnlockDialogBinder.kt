@@ -1,0 +1,48 @@
+package com.app.module.home_page.describe
+
+import com.welsalia.common.module.web.WebPageFragment
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogUnlockBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class UnlockDialogBinder(
+    private val fragment: DescribeBuyFragment
+) : (CommonBindDialog<DialogUnlockBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogUnlockBinding>) {
+
+
+        dialog.r(R.layout.dialog_unlock)
+        dialog.D = { binding, unlockDialog ->
+            binding.imgClose.setOnClickListener(CloseClickListener(0, unlockDialog))
+            fragment.mViewModel.remainingSeconds.value =
+                fragment.mViewModel.totalSeconds.value
+            binding.lifecycleOwner = fragment
+            binding.countDown = fragment.mViewModel.remainingSeconds
+            // Counts down once per second; at zero shows the reward ad and closes the dialog
+            fragment.mViewModel.launch {
+                for (i in fragment.mViewModel.totalSeconds.value!! downTo 0) {
+                    delay(1000)
+                    fragment.mViewModel.remainingSeconds.value = i
+                    if (fragment.mViewModel.remainingSeconds.value == 0) {
+                        fragment.showRewardAd(
+                            "buy_reward_ad"
+                        ) {
+                            WebPageFragment.a_2.b(
+                                fragment,
+                                "https://shop.example/item",
+                                "获取硬件"
+                            )
+                        }
+                        unlockDialog?.cancel()
+                    }
+                }
+            }
+            binding.tvSure.setOnClickListener(UnlockClickListener(fragment, dialog, unlockDialog))
+        }
+
+
+    }
+
+}

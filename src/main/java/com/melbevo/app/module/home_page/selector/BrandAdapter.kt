@@ -1,0 +1,14 @@
+package com.melbevo.app.module.home_page.selector
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.melbevo.dsktykq.BR
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.common.ListHelperGetSimpleItemCallbackClosure
+import com.melbevo.dsktykq.data.bean.BrandBean
+
+class BrandAdapter(
+    callback: ListHelperGetSimpleItemCallbackClosure,
+    listener: BrandItemSelectListener?) :
+    CommonAdapter<BrandBean>(BR.data, BR.listener, callback, listener){
+    override fun getLayoutId() = R.layout.brand_adapter
+}

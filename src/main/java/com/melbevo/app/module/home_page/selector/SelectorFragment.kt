@@ -1,0 +1,277 @@
+package com.melbevo.app.module.home_page.selector
+
+import android.os.Bundle
+import app.ads.topon.NativeAdLoader
+import brandlist.BrandListProvider
+import brandlist.NameWordUtil
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import com.welsalia.topon.module.reward.RewardAdController
+import com.welsalia.topon.module.reward.RewardAdListener
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.common.ListHelperGetSimpleItemCallbackClosure
+import com.melbevo.dsktykq.data.bean.BrandBean
+import com.melbevo.dsktykq.databinding.FragmentSelectorBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import com.melbevo.dsktykq.module.home_page.HomePageFragment
+import com.melbevo.app.module.home_page.selector.air.AirFragment
+import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
+import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
+import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
+import com.melbevo.dsktykq.util.dialog.ProgressDialog
+import display.DensityUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import toast.ToastUtil
+
+/**
+ * 品牌选择（点击名称跳转品牌对应功能页面）
+ */
+class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewModel>() {
+    object Launcher {
+        fun start(type: Int, any: HomePageFragment) {
+            ActivityLauncher(any)
+                .apply { putExtra("type", type) }
+                .launch(SelectorFragment::class.java)
+        }
+    }
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    override val viewModel by viewModel<SelectorViewModel> { parametersOf(arguments) }
+
+    override fun shouldLoadLazily() = false
+
+    var progressDialog: ProgressDialog? = null
+
+    var rewardAd: RewardAdController? = null
+
+    var rewarded = false
+
+    var interstitialAd: InterstitialAdController? = null
+
+    var bannerAd: NativeAdLoader? = null
+
+    /**
+     * 保存 RecyclerView 的当前状态，
+     * 用来记录 RecyclerView 的滚动状态。
+     */
+    var scrollState = -1
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.l("")
+
+        val type = viewModel.type
+
+        var brandBeans = arrayListOf<BrandBean>()
+        val brandHotBeans: ArrayList<BrandBean>
+        when (type) {
+            1 -> {
+                viewModel.name.value = "空调"
+                brandBeans = BrandListProvider(requireContext()).airBrands()
+                requireContext().apply {
+                    val dzgArray = resources.getStringArray(R.array.dzgList)
+                    val szjArray = resources.getStringArray(R.array.szjList)
+                    val szjBeans = arrayListOf<BrandBean>()
+                    val airNames = resources.getStringArray(R.array.AirNameList)
+                    brandHotBeans = arrayListOf<BrandBean>()
+                    val airBeans = arrayListOf<BrandBean>()
+                    val fanNames = resources.getStringArray(R.array.FanNameList)
+                    val fanHotBeans = arrayListOf<BrandBean>()
+                    val fanBeans = arrayListOf<BrandBean>()
+                    val tvNames = resources.getStringArray(R.array.TvNameList)
+                    val tvHotBeans = arrayListOf<BrandBean>()
+                    brandHotBeans.clear()
+                    val hotBrands = resources.getStringArray(R.array.AirNameHotList)
+                    for (brand in hotBrands) {
+                        val nameWord = NameWordUtil.getNameWord(brand)
+                        brandHotBeans.add(BrandBean(brand, nameWord))
+                    }
+                }
+            }
+            2 -> {
+                viewModel.name.value = "电视"
+                brandBeans = BrandListProvider(requireContext()).tvBrands()
+                requireContext().apply {
+                    val dzgArray = resources.getStringArray(R.array.dzgList)
+                    val szjArray = resources.getStringArray(R.array.szjList)
+                    val szjBeans = arrayListOf<BrandBean>()
+                    val airNames = resources.getStringArray(R.array.AirNameList)
+                    val airHotBeans = arrayListOf<BrandBean>()
+                    val airBeans = arrayListOf<BrandBean>()
+                    val fanNames = resources.getStringArray(R.array.FanNameList)
+                    val fanHotBeans = arrayListOf<BrandBean>()
+                    val fanBeans = arrayListOf<BrandBean>()
+                    val tvNames = resources.getStringArray(R.array.TvNameList)
+                    brandHotBeans = arrayListOf<BrandBean>()
+                    brandHotBeans.clear()
+                    val hotBrands = resources.getStringArray(R.array.TvNameHotList)
+                    for (brand in hotBrands) {
+                        val nameWord = NameWordUtil.getNameWord(brand)
+                        brandHotBeans.add(BrandBean(brand, nameWord))
+                    }
+                }
+            }
+            3 -> {
+                viewModel.name.value = "电风扇"
+                brandBeans = BrandListProvider(requireContext()).fanBrands()
+                requireContext().apply {
+                    val dzgArray = resources.getStringArray(R.array.dzgList)
+                    val szjArray = resources.getStringArray(R.array.szjList)
+                    val szjBeans = arrayListOf<BrandBean>()
+                    val airNames = resources.getStringArray(R.array.AirNameList)
+                    val airHotBeans = arrayListOf<BrandBean>()
+                    val airBeans = arrayListOf<BrandBean>()
+                    val fanNames = resources.getStringArray(R.array.FanNameList)
+                    brandHotBeans = arrayListOf<BrandBean>()
+                    val fanBeans = arrayListOf<BrandBean>()
+                    val tvNames = resources.getStringArray(R.array.TvNameList)
+                    val tvHotBeans = arrayListOf<BrandBean>()
+                    brandHotBeans.clear()
+                    val hotBrands = resources.getStringArray(R.array.FanNameHotList)
+                    for (brand in hotBrands) {
+                        val nameWord = NameWordUtil.getNameWord(brand)
+                        brandHotBeans.add(BrandBean(brand, nameWord))
+                    }
+                }
+            }
+            4 -> {
+                viewModel.name.value = "机顶盒"
+                brandBeans = BrandListProvider(requireContext()).tvBrands()
+                requireContext().apply {
+                    val dzgArray = resources.getStringArray(R.array.dzgList)
+                    val szjArray = resources.getStringArray(R.array.szjList)
+                    val szjBeans = arrayListOf<BrandBean>()
+                    val airNames = resources.getStringArray(R.array.AirNameList)
+                    val airHotBeans = arrayListOf<BrandBean>()
+                    val airBeans = arrayListOf<BrandBean>()
+                    val fanNames = resources.getStringArray(R.array.FanNameList)
+                    val fanHotBeans = arrayListOf<BrandBean>()
+                    val fanBeans = arrayListOf<BrandBean>()
+                    val tvNames = resources.getStringArray(R.array.TvNameList)
+                    brandHotBeans = arrayListOf<BrandBean>()
+                    brandHotBeans.clear()
+                    val hotBrands = resources.getStringArray(R.array.TvNameHotList)
+                    for (brand in hotBrands) {
+                        val nameWord = NameWordUtil.getNameWord(brand)
+                        brandHotBeans.add(BrandBean(brand, nameWord))
+                    }
+                }
+            }
+            else -> {
+                brandHotBeans = arrayListOf<BrandBean>()
+            }
+        }
+
+        //热门品牌
+        binding.recyclerViewHot.adapter = HotBrandAdapter(
+            ListHelperGetSimpleItemCallbackClosure(),
+            BrandItemClickListener(this, type)
+        ).apply { submitList(brandHotBeans) }
+
+        //品牌列表
+        binding.recyclerView.adapter = BrandAdapter(
+            ListHelperGetSimpleItemCallbackClosure(),
+            BrandItemSelectListener(this, type)
+        ).apply { submitList(brandBeans) }
+
+        binding.sidebar.setSideBarLayout(SideBarTouchListener(this, brandBeans))
+        /**
+         * 设置 RecyclerView 的滚动监听事件，
+         * 同步 SideBarLayout 中选中的字母
+         */
+        binding.recyclerView.addOnScrollListener(SidebarScrollListener(this, brandBeans))
+
+        if (AdConfig.isEnabled("brand_interstitial_ad")) {
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdController(requireActivity(), this)
+            }
+            interstitialAd!!.showAd(requireActivity().window.decorView.width * 8 / 10)
+        }
+
+        if (activity != null && AdConfig.isEnabled("brand_banner_ad")) {
+            if (bannerAd == null) {
+                bannerAd = NativeAdLoader(requireActivity())
+            }
+            val adWidth = DensityUtil.getScreenWidth(requireContext()) -
+                    DensityUtil.dp2px(requireContext(), 50)
+            bannerAd!!.loadAd(binding.adContainer, adWidth, BannerAdListener(this))
+        }
+
+    }
+
+    fun showRewardVideo(type: Int, brand: String) {
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog().apply {
+                arguments = Bundle().apply { putString("msg", "加载中...") }
+            }
+        }
+
+        progressDialog?.let {
+            it.horizontalMargin = 55
+            it.outsideCancelable = true
+            it.showDialog(parentFragmentManager)
+        }
+        if (rewardAd == null) {
+            rewardAd = RewardAdController(
+                requireActivity(),
+                this,
+                object : RewardAdListener {
+                    override fun onReward(entity: ATAdInfo?) {
+                        rewarded = true
+                    }
+
+                    override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
+                        progressDialog?.dismissAllowingStateLoss()
+                        if (rewarded) {
+                            openCategory(type, brand)
+                        }
+                        rewarded = false
+                    }
+
+                    override fun onRewardedVideoAdPlayStart(entity: ATAdInfo?) {
+                        if (progressDialog!!.isVisible) {
+                            progressDialog!!.dismissAllowingStateLoss()
+                        }
+                    }
+
+                }
+            )
+        }
+
+        rewardAd!!.setAutoLoadListener(
+            object : ATRewardVideoAutoLoadListener {
+                override fun onRewardVideoAutoLoaded(placementId: String) {
+                    progressDialog?.dismissAllowingStateLoss()
+                    ToastUtil.show(this@SelectorFragment,"视频加载成功")
+                }
+
+                override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
+                    ToastUtil.show(this@SelectorFragment,"加载有点慢，请稍后...")
+                    adError.toString()
+                }
+            }
+        )
+    }
+
+    fun openCategory(type: Int, brand: String) {
+        when (type) {
+            1 ->AirFragment.Navigator.launch(this, "${brand}空调",false)
+            2 -> {
+                TvFragment.Analytics.trackEvent(this, "${brand}电视",false)
+            }
+            3 ->FanFragment.Launcher.trackUsage(this, "${brand}风扇",false)
+            4 -> ProjectorFragment.ProjectorReporter.reportBrandUsable(this, "${brand}机顶盒",false)
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.melbevo.app.module.home_page.selector.air
+
+import android.os.Bundle
+import android.widget.SeekBar
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import com.melbevo.dsktykq.databinding.FragmentAirBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.WindowHelper
+
+class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+
+        fun launch(any: Any, brand: String, usable: Boolean) {
+            ActivityLauncher(any).apply {
+                put("brand", brand)
+                put("type", 1)
+                put("usable", usable)
+                start(AirFragment::class.java)
+            }
+        }
+    }
+
+    var interstitialAd: InterstitialAdController? = null
+
+    override fun shouldShowTopBar(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewModelAction(this)
+        binding.also {
+            it.viewModel = viewModel
+            it.page = this
+        }
+        WindowHelper.fit(activity)
+        WindowHelper.apply(activity)
+        binding.lifecycleOwner = this
+
+        topBar?.l("")
+
+        viewModel.unlocked.value = viewModel.usable
+
+        if (AdConfig.isEnabled("details_interstitial_ad")) {
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdController(requireActivity(), this)
+            }
+            interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
+        }
+
+        viewModel.countdown.value = AdConfig.getString("ocountdown")?.toInt()
+        (binding as FragmentAirBinding).also { airBinding ->
+            airBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    viewModel.seekProgress.value = binding.seekbar.progress
+                    if (progress < 0) {
+                        (binding as FragmentAirBinding).seekbar.progress = 0
+                        return
+                    }
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                }
+
+            })
+        }
+        if (viewModel.unlocked.value == true) bindDialog(UnlockedDialogConfigurer(this)).show(this)
+    }
+
+    fun onStepChanged(newStep: Int) {
+        if (viewModel.unlocked.value == false) {
+            bindDialog(DialogConfigurer(this@AirFragment)).show(this@AirFragment)
+        }
+        if (newStep % 3 == 0) showInterstitial(NoOpAction)
+        if (newStep >= 4) {
+            if (AdConfig.isEnabled("rec_reward_ad")) {
+                bindDialog(ReconnectDialogBuilder(this@AirFragment)).show(requireActivity())
+            }
+        }
+    }
+
+    override val viewModel: AirViewModel by viewModel {
+        parametersOf(arguments)
+    }
+}

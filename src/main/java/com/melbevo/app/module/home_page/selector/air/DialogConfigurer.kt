@@ -1,0 +1,17 @@
+package com.melbevo.app.module.home_page.selector.air
+
+import android.view.Gravity
+import com.melbevo.dsktykq.R
+import com.rainy.dialog.CommonBindDialog
+
+class DialogConfigurer(private val fragment: AirFragment) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.also {
+            it.layoutId(R.layout.dialog_usable)
+            it.gravity(Gravity.CENTER)
+            it.widthScale(1f)
+            it.setAction(DialogBinder(fragment))
+        }
+    }
+}

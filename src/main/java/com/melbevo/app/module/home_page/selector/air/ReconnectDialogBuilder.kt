@@ -1,0 +1,36 @@
+package com.melbevo.app.module.home_page.selector.air
+
+import android.app.Dialog
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogReconnectBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ReconnectDialogBuilder(
+    private val fragment: AirFragment
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.r(R.layout.dialog_reconnect)
+        dialog.D =
+            { binding: DialogReconnectBinding, dialog: Dialog? ->
+                binding.imgClose.setOnClickListener(DismissClickListener(dialog))
+                fragment.viewModel.countDown.value = fragment.viewModel.reconnectSeconds.value
+                binding.lifecycleOwner = fragment
+                binding.countDown = fragment.viewModel.countDown
+                fragment.viewModel.launch {
+                    for (i in fragment.viewModel.reconnectSeconds.value!! downTo 0) {
+                        delay(1000)
+                        fragment.viewModel.countDown.value = i
+                        if (fragment.viewModel.countDown.value == 0) {
+                            fragment.showRewardAd("rec_reward_ad") {
+                            }
+                            dialog?.dismiss()
+                        }
+                    }
+                }
+                binding.tvSure.setOnClickListener(ActionClickListener(fragment, dialog))
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package com.melbevo.app.module.home_page.selector.air
+
+import android.app.Dialog
+import com.welsalia.common.module.wechatlogin.d_2
+import com.welsalia.common.module.wechatlogin.e_2
+import com.welsalia.common.util.a_2
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogBuilder(
+    private val fragment: AirFragment
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.r(R.layout.dialog_reward)
+        dialog.D =
+            { binding: DialogRewardBinding, dialog: Dialog? ->
+                binding.lifecycleOwner = fragment
+                fragment.viewModel.countDown.value = a_2.b("ocountdown")?.toInt()
+                binding.countDown = fragment.viewModel.countDown
+                val timer =
+                    AirCountdownTimer(
+                        a_2.b("ocountdown")!!.toInt() * 1000L,
+                        fragment,
+                        dialog
+                    ).start()
+                binding.imgClose.setOnClickListener(d_2(dialog, timer, 1))
+                binding.tvSure.setOnClickListener(e_2(fragment, dialog, 1))
+            }
+    }
+}

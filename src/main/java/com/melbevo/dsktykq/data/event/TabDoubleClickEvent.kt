@@ -1,0 +1,3 @@
+package com.melbevo.dsktykq.data.event
+
+data class TabDoubleClickEvent(val tabPosition: Int)

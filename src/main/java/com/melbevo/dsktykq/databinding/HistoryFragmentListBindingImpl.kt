@@ -1,0 +1,202 @@
+package com.melbevo.dsktykq.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import binding.ViewBindingAdapters
+import callback.ClickCallbackFactory
+import com.welsalia.base.util.ActivityLauncher
+import com.anythink.nativead.api.ATNativeAdView
+import com.melbevo.dsktykq.R
+import com.app.module.home_page.describe.DescribeBuyFragment
+import com.melbevo.dsktykq.module.home_page.history.HistoryListFragment
+import com.melbevo.dsktykq.module.home_page.history.HistoryListViewModel
+import com.melbevo.app.module.home_page.selector.SelectorFragment
+import com.qmuiteam.qmui.layout.QMUIButton
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+
+class HistoryFragmentListBindingImpl private constructor(bindingComponent : DataBindingComponent?, root: View, bindings: Array<Any?>) : HistoryFragmentListBinding(bindingComponent, root, 0, bindings[7] as ATNativeAdView?, bindings[6] as LinearLayout?, bindings[8] as FrameLayout?, bindings[10] as RecyclerView?, bindings[9] as SwipeRefreshLayout?), ClickCallbackFactory.ClickCallback {
+
+    constructor(@Nullable bindingComponent : DataBindingComponent?, @NonNull root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
+
+    @Nullable
+    private val mCallback49 : View.OnClickListener
+    @Nullable
+    private val mCallback47 : View.OnClickListener
+    @Nullable
+    private val mCallback48 : View.OnClickListener
+    @Nullable
+    private val mCallback50 : View.OnClickListener
+    @Nullable
+    private val mCallback51 : View.OnClickListener
+
+    private var mDirtyFlags: Long = -1
+
+    @NonNull
+    private val mboundView0 : FrameLayout
+    @NonNull
+    private val mboundView1 : QMUILinearLayout
+    @NonNull
+    private val mboundView2 : QMUILinearLayout
+    @NonNull
+    private val mboundView3 : QMUILinearLayout
+    @NonNull
+    private val mboundView4 : QMUILinearLayout
+    @NonNull
+    private val mboundView5 : QMUIButton
+    init{
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as QMUILinearLayout
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as QMUILinearLayout
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as QMUILinearLayout
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as QMUILinearLayout
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as QMUIButton
+        this.mboundView5.setTag(null)
+        setRootTag(root)
+        // listeners
+        mCallback49 = ClickCallbackFactory(this, 3)
+        mCallback47 = ClickCallbackFactory(this, 1)
+        mCallback48 = ClickCallbackFactory(this, 2)
+        mCallback50 = ClickCallbackFactory(this, 4)
+        mCallback51 = ClickCallbackFactory(this, 5)
+        invalidateAll()
+    }
+
+    override fun invalidateAll(): Unit {
+        synchronized(this) {
+                mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId : Int, variable : Any?): Boolean  {
+        var variableSet = true
+            if (17 == variableId) {
+                setPage(variable as HistoryListFragment?)
+            }
+            else if (21 == variableId) {
+                setViewModel(variable as HistoryListViewModel?)
+            }
+            else {
+                variableSet = false
+            }
+            return variableSet
+    }
+
+    override fun setPage(Page: HistoryListFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+    override fun setViewModel(ViewModel: HistoryListViewModel?) {
+        this.mViewModel = ViewModel
+    }
+
+    public override fun onFieldChange(localFieldId : Int, `object` : Any?, fieldId : Int) : Boolean {
+        return false
+    }
+
+    public override fun executeBindings(): Unit{
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        if ((dirtyFlags and 0x4L) != 0L) {
+            ViewBindingAdapters.setOnClickCallback(this.mboundView1, mCallback47)
+            ViewBindingAdapters.setOnClickCallback(this.mboundView2, mCallback48)
+            ViewBindingAdapters.setOnClickCallback(this.mboundView3, mCallback49)
+            ViewBindingAdapters.setOnClickCallback(this.mboundView4, mCallback50)
+            ViewBindingAdapters.setOnClickCallback(this.mboundView5, mCallback51)
+        }
+    }
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
+        @Nullable
+        private val sViewsWithIds: SparseIntArray?
+
+        init {
+            sIncludes = null
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds!!.put(R.id.ad_layout, 6)
+            sViewsWithIds!!.put(R.id.ad_view, 7)
+            sViewsWithIds!!.put(R.id.double_col, 8)
+            sViewsWithIds!!.put(R.id.refreshLayout, 9)
+            sViewsWithIds!!.put(R.id.recycler_view, 10)
+        }
+    }
+
+    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg : View?): Unit {
+        // filter type passed to the selector for each entry
+        val etype = 1
+        val etype3 = 3
+        val etype1 = 2
+        val etype2 = 4
+        val page = mPage
+        when(sourceId) {
+            1 -> {
+                if (page != null) {
+                    val launcher = ActivityLauncher(page)
+                    launcher.putExtra("type", etype)
+                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                }
+                return
+            }
+            2 -> {
+                if (page != null) {
+                    val launcher = ActivityLauncher(page)
+                    launcher.putExtra("type", etype3)
+                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                }
+                return
+            }
+            3 -> {
+                if (page != null) {
+                    val launcher = ActivityLauncher(page)
+                    launcher.putExtra("type", etype1)
+                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                }
+                return
+            }
+            4 -> {
+                if (page != null) {
+                    val launcher = ActivityLauncher(page)
+                    launcher.putExtra("type", etype2)
+                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                }
+                return
+            }
+            5 -> {
+                if (page != null) {
+                    ActivityLauncher.start(ActivityLauncher(page), DescribeBuyFragment::class.java)
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.melbevo.dsktykq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevo.dsktykq.data.bean.BrandBean;
+
+public abstract class ItemHotChannelBinding extends ViewDataBinding {
+  @Bindable
+  protected BrandBean mViewModel;
+
+  public ItemHotChannelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable BrandBean viewModel);
+
+  @Nullable
+  public BrandBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, 2131493064, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, 2131493064, null, false, component);
+  }
+
+  public static ItemHotChannelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHotChannelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHotChannelBinding)bind(component, view, 2131493064);
+  }
+}

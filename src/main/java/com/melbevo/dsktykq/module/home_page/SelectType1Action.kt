@@ -1,0 +1,10 @@
+package com.melbevo.dsktykq.module.home_page
+
+import com.melbevo.app.module.home_page.selector.SelectorFragment
+
+class SelectType1Action(private val fragment: HomePageFragment) : () -> Unit {
+    override fun invoke() {
+        SelectorFragment.start(1, fragment)
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.melbevo.dsktykq.module.home_page.history
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.common.PageState
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import app.ads.topon.NativeAdLoader
+import app.ui.state.PageStateView
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.data.bean.History
+import com.melbevo.dsktykq.databinding.HistoryFragmentListBinding
+import com.melbevo.dsktykq.module.base.MYBaseListFragment
+import com.melbevo.app.module.home_page.selector.air.AirFragment
+import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
+import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
+import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
+import pagestate.ListPageCallbacks
+import display.DensityUtil
+import display.WindowHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
+
+    var interstitialAd: InterstitialAdController? = null
+    var bannerAd: NativeAdLoader? = null
+
+    private val viewModel: HistoryListViewModel by viewModel()
+    override fun getViewModel(): HistoryListViewModel = viewModel
+    override fun getPageAdapter() = pageAdapter
+    private val pageAdapter = createPageAdapter<History>(this, R.layout.history_adapter_item)
+
+    var pageState = PageState.FOREGROUND
+
+    override fun onItemLongClick(
+        itemView: View,
+        view: View,
+        t: History
+    ): Boolean {
+        // Remove the stored record with the same timestamp, then reload the list
+        LitePal.deleteAll(
+            "HistoryDataBean",
+            "timestamp = ?",
+            "${t.timestamp}"
+        )
+        viewModel.refresh()
+        return true
+    }
+    override fun shouldShowTopBar() = false
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding<HistoryFragmentListBinding>().lifecycleOwner = this
+        viewModel.apply {
+            page = 0
+            loadDataSize = 0
+            total = 0
+            load(LoadType.FETCH)
+        }
+        WindowHelper.translucentStatusBar(activity)
+        WindowHelper.lightStatusBar(activity)
+        binding<HistoryFragmentListBinding>().viewModel = viewModel
+        binding<HistoryFragmentListBinding>().page = this
+        topBar?.l("")
+        viewModel.countdown.value =
+            AdConfig.getString("ocountdown")?.toInt()
+        if (AdConfig.isEnabled("hometab_interstitial_ad")) {
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdController(requireActivity(), this)
+            }
+            // Interstitial takes 80% of the window width
+            interstitialAd!!.load(requireActivity().window.decorView.width * 8 / 10)
+        }
+        if (activity != null) {
+            if (AdConfig.isEnabled("history_banner_ad")) {
+                if (bannerAd == null) {
+                    bannerAd = NativeAdLoader(requireActivity())
+                }
+                val width = DensityUtil.screenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
+                bannerAd!!.loadAd(
+                    binding<HistoryFragmentListBinding>().adContainer,
+                    width,
+                    HistoryNativeAdListener(this@HistoryListFragment),
+                )
+            }
+        }
+    }
+    override fun stateBuilder(): PageStateView.Builder = super.stateBuilder().apply {
+        emptyLayoutId = R.layout.list_layout_empty_error_histroy
+    }
+    override fun currentPageState() = pageState
+    override fun onPause() {
+        super.onPause()
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+        viewModel.refresh()
+    }
+    override fun onItemClick(itemView: View, view: View, t: History, int: Int) {
+        when(t.type){
+            1 ->{
+                AirFragment.Navigator.launch(this, t.title!!,true)
+            }
+            2 ->{
+                TvFragment.Analytics.trackEvent(this, t.title!!,true)
+            }
+            3 ->{
+                FanFragment.Launcher.trackUsage(this, t.title!!,true)
+            }
+            4 ->{
+                ProjectorFragment.ProjectorReporter.reportBrandUsable(this, t.title!!,true)
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.melbevo.dsktykq.module.home_page.selector.fan
+
+import android.app.Dialog
+import android.os.Bundle
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogUsableBinding
+import com.melbevo.dsktykq.databinding.FragmentFanBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import stats.StatsUtil
+
+class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
+
+    @JvmField
+    var interstitialAd: InterstitialAdController? = null
+
+    // The fragment arguments are handed to the view model as its Bundle.
+    override val viewModel by viewModel<FanViewModel> { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        viewModel.dialogShown.value = viewModel.usable
+        if (AdConfig.isEnabled("details_interstitial_ad")) {
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdController(requireActivity(), this)
+            }
+            val interstitialAdController = interstitialAd!!
+            interstitialAdController.show(requireActivity().getWindow().getDecorView().width * 8 / 10)
+        }
+        if (viewModel.dialogShown.value == true) {
+            bindDialog(RewardDialogBind(this)).showInFragment(this)
+        }
+    }
+
+    fun advanceClickCount() {
+        StatsUtil.recordClick()
+        StatsUtil.recordUse()
+        viewModel.clickCount.value = viewModel.clickCount.value!! + 1
+        val i = viewModel.clickCount.value!!
+        showAdsForCount(i)
+    }
+
+    fun showAdsForCount(count: Int) {
+        if (viewModel.dialogShown.value == false) {
+            bindDialog { setContentView(
+                R.layout.dialog_usable
+            )
+                setGravity(17)
+                setWidthRatio(1.0f)
+                callback = { binding: DialogUsableBinding, dialogInflate: Dialog? ->
+                    val tvCancel = binding.tvCancel
+                    tvCancel.setOnClickListener(DialogClickHandler(this@FanFragment, dialogInflate, 0))
+                    val tvSure = binding.tvSure
+                    tvSure.setOnClickListener(SaveHistoryClickListener(this@FanFragment, dialogInflate, 0))
+                } }.showInFragment(this)
+        }
+        if (count % 3 == 0) {
+            showInterstitial(EmptyAction)
+        }
+        if (count >= 4) {
+            if (AdConfig.isEnabled("rec_reward_ad")) {
+                bindDialog(ReconnectDialogBind(this)).showInActivity(this.requireActivity())
+            }
+        }
+    }
+
+    override fun isTopBarEnabled(): Boolean {
+        return false
+    }
+
+    object Launcher {
+        fun trackUsage(contextOrFragment: Any, brand: String, usable: Boolean) {
+            val launcher = ActivityLauncher(contextOrFragment)
+            launcher.putExtra("brand", brand)
+            launcher.putExtra("type", 3)
+            launcher.putExtra("usable", usable)
+            ActivityLauncher.startFragment(launcher, FanFragment::class.java)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

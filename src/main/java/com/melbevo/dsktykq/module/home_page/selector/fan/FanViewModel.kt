@@ -1,0 +1,21 @@
+package com.melbevo.dsktykq.module.home_page.selector.fan
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.melbevo.dsktykq.data.net.MainApi
+import com.melbevo.dsktykq.module.base.MYBaseViewModel
+
+class FanViewModel(application: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(application) {
+
+    val totalSteps = MutableLiveData(3)
+    val countdown = MutableLiveData(3)
+
+    val type = bundle.getInt("type")
+    val clickCount = MutableLiveData(0)
+    val brand = bundle.getString("brand")
+    val usable = bundle.getBoolean("usable")
+    val dialogShown = MutableLiveData(false)
+    val progress = MutableLiveData(1)
+    val rewardShown = MutableLiveData(false)
+}

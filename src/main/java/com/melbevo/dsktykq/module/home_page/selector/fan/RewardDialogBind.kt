@@ -1,0 +1,35 @@
+package com.melbevo.dsktykq.module.home_page.selector.fan
+
+import android.app.Dialog
+import androidx.core.view.isGone
+import com.welsalia.common.util.AdConfig
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog) -> Unit {
+    override fun invoke(commonDialog: CommonBindDialog) {
+        commonDialog.setLayoutId(R.layout.dialog_reward)
+        commonDialog.action =
+            { bind: DialogRewardBinding, dialog: Dialog? ->
+                bind.lifecycleOwner = fragment
+                fragment.viewModel_.countDown.value = AdConfig.getString("ocountdown")?.toInt()
+                bind.countDown = fragment.viewModel_.countDown
+                // the configured countdown is in seconds
+                val timer =
+                    UsableCountdownTimer(
+                        AdConfig.getString("ocountdown")?.toInt()!! * 1000L,
+                        fragment,
+                        dialog
+                    ).start()
+                bind.imgClose.setOnClickListener(CancelTimerClickListener(dialog, timer))
+
+                bind.tvSure.setOnClickListener {
+                    fragment.getBindingAction()?.invoke()
+                    dialog?.dismiss()
+                    fragment.binding.imgCooling.isGone = true
+                    fragment.binding.tvCountDown.isGone = true
+                }
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package com.melbevo.dsktykq.module.home_page.selector.fan
+
+import android.app.Dialog
+import android.os.CountDownTimer
+
+class UsableCountdownTimer(countDownInterval: Long, private val fragment: FanFragment, private val dialog: Dialog?) :
+    CountDownTimer(countDownInterval, 1000L) {
+    override fun onTick(millisUntilFinished: Long) {
+        fragment.viewModel.countdown.value = if (fragment.viewModel.countdown.value != null) fragment.viewModel.countdown.value!! - 1 else null
+    }
+
+    override fun onFinish() {
+        fragment.showRewardAd("usable_reward_ad", ResetAction)
+        dialog?.dismiss()
+    }
+
+    object ResetAction : () -> Unit {
+        override fun invoke() {
+        }
+    }
+}

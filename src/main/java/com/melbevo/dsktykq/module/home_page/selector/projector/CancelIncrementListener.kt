@@ -1,0 +1,13 @@
+package com.melbevo.dsktykq.module.home_page.selector.projector
+
+import android.app.Dialog
+import android.view.View
+
+class CancelIncrementListener(private val fragment: ProjectorFragment, private val dialog: Dialog?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (fragment.viewModel_.tapCount.value != 33) {
+            fragment.viewModel_.tapCount.value = fragment.viewModel_.tapCount.value!! + 1
+        }
+        dialog!!.cancel()
+    }
+}

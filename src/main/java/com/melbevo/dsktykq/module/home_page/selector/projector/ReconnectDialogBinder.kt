@@ -1,0 +1,47 @@
+package com.melbevo.dsktykq.module.home_page.selector.projector
+
+import android.app.Dialog
+
+import com.melbevo.dsktykq.databinding.DialogReconnectBinding
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * [重连 Dialog-2 - UI页面]
+ */
+class ReconnectDialogBinder(
+    private val fragment: ProjectorFragment
+) : (DialogReconnectBinding, Dialog?) -> Unit {
+
+    /** 倒计时结束后广告的空回调 */
+    private object NoopRecAction : () -> Unit { override fun invoke() {} }
+
+    override fun invoke(binding: DialogReconnectBinding, dialog: Dialog?) {
+        // 关闭按钮 —— 关闭弹窗
+        binding.imgClose.setOnClickListener(DismissClickListener(dialog))
+
+        // 设置倒计时初始值
+        fragment.getViewModel().countDown.value =
+            fragment.getViewModel().initialCountDown.value
+        binding.lifecycleOwner = fragment
+        binding.countDown = fragment.getViewModel().countDown
+
+        // 在协程中递减倒计时，到 0 时自动触发重连广告弹窗
+        fragment.getViewModel().launch {
+            for (i in fragment.getViewModel().initialCountDown.value!! downTo 0) {
+                delay(1000L)
+                fragment.getViewModel().countDown.value = i
+                if (fragment.getViewModel().countDown.value == 0) {
+                    fragment.showRewardAd("rec_reward_ad", NoopRecAction)
+                    dialog?.dismiss()
+                }
+            }
+        }
+
+        // 确认按钮
+        binding.tvSure.setOnClickListener {
+            fragment.sureReconnectOfTV(dialog)
+        }
+    }
+}

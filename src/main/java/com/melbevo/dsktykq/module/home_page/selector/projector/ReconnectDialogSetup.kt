@@ -1,0 +1,20 @@
+package com.melbevo.dsktykq.module.home_page.selector.projector
+
+import com.melbevo.dsktykq.R
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * [重连 Dialog-1]
+ */
+class ReconnectDialogSetup(
+    private val fragment: ProjectorFragment
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        // 加载重连页面布局到弹窗根布局
+        dialog.r(R.layout.dialog_reconnect)
+
+        // 绑定重连 Dialog 初始化逻辑
+        dialog.D = ReconnectDialogBinder(fragment)
+    }
+}

@@ -1,0 +1,32 @@
+package com.melbevo.dsktykq.module.home_page.selector.purchase
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.melbevo.dsktykq.databinding.FragmentPurchaseBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PurchaseFragment: MYBaseFragment() {
+
+    private val purchaseViewModel: PurchaseViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // make sure the lazily created view model exists before binding
+        purchaseViewModel
+        (binding() as FragmentPurchaseBinding).apply {
+            this.viewModel = this@PurchaseFragment.purchaseViewModel
+            this.page = this@PurchaseFragment
+            this.lifecycleOwner = this@PurchaseFragment
+        }
+        topBar?.l("")
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return purchaseViewModel
+    }
+
+    override fun isTopBarEnabled(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,133 @@
+package com.melbevo.dsktykq.module.home_page.selector.tv
+
+import android.os.Bundle
+import android.view.Gravity
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.module.wechatlogin.FragmentDialogClickListener
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogRewardBinding
+import com.melbevo.dsktykq.databinding.DialogUsableBinding
+import com.melbevo.dsktykq.databinding.FragmentTvBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import com.melbevo.app.module.home_page.selector.air.ActionClickListener
+import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
+import com.rainy.dialog.DialogBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
+import r1.StatsUtil
+
+class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
+
+    override val viewModel: TvViewModel by viewModel { c6.b_2.a(arguments) }
+
+    object Analytics {
+
+        fun trackEvent(any: Any, brand: String, usable: Boolean) {
+
+            ActivityLauncher(any)
+                .put("brand", brand)
+                .put("type", 2)
+                .put("usable", usable)
+                .startFragment(TvFragment::class.java)
+        }
+    }
+
+    private var interstitialAd: InterstitialAdController? = null
+    override val isAdEnabled: Boolean
+        get() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewBinding.viewModel = viewModel
+        viewBinding.page = this
+        viewBinding.lifecycleOwner = this
+        topBar?.l("")
+        viewModel.dialogShown.value = viewModel.usable
+        if (AdConfig.isEnabled("details_interstitial_ad")) {
+
+            if (interstitialAd == null)
+                interstitialAd = InterstitialAdController(requireActivity(), this)
+
+            interstitialAd!!.show((requireActivity().window.decorView.width * 0.8).toInt())
+        }
+
+
+        if (viewModel.dialogShown.value == true)
+            DialogBuilder.bindDialog<DialogRewardBinding> {
+                setLayoutId(R.layout.dialog_reward)
+                action = { binding, dialog ->
+                    binding.lifecycleOwner = this@TvFragment
+                    viewModel.countdown.value = AdConfig.getValue("ocountdown")?.toInt()
+                    binding.countDown = viewModel.countdown
+                    val timer = RewardCountDownTimer(
+                        (AdConfig.getValue("ocountdown")?.toInt()?.times(1000L))!!,
+                        this@TvFragment,
+                        dialog
+                    )
+                        .start()
+                    binding.imgClose.setOnClickListener(ActionClickListener(dialog, timer))
+                    binding.tvSure.setOnClickListener(
+                        DialogClickHandler(
+                            this@TvFragment,
+                            dialog,
+                            type = 1
+                        )
+                    )
+                }
+            }.showInFragment(this)
+    }
+
+
+    fun incrementAndShowAd() {
+
+        StatsUtil.logEvent()
+        StatsUtil.logQueryNumber()
+        viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
+        showAdsForCount(viewModel.adClickCount.value!!)
+
+    }
+
+
+    fun showAdAfterIncrement() {
+        viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
+        StatsUtil.logEvent()
+        StatsUtil.logQueryNumber()
+        showAdsForCount(viewModel.adClickCount.value!!)
+    }
+
+    fun showAdsForCount(count: Int) {
+
+        if (viewModel.dialogShown.value == false)
+            DialogBuilder.bindDialog<DialogUsableBinding> {
+                setLayoutId(R.layout.dialog_usable)
+                setGravity(Gravity.CENTER)
+                setWidthScale(1f)
+                action = { dialogUsableBinding, dialog ->
+                    dialogUsableBinding.tvCancel.setOnClickListener(
+                        FragmentDialogClickListener(
+                            this@TvFragment,
+                            dialog,
+                            2
+                        )
+                    )
+                    dialogUsableBinding.tvSure.setOnClickListener(
+                        ConfirmClickListener(
+                            this@TvFragment,
+                            dialog
+                        )
+                    )
+                }
+            }.showInFragment(this)
+        if (count % 3 == 0) {
+            showInterstitial { }
+        }
+        if (count >= 4) {
+            if (AdConfig.isEnabled("rec_reward_ad"))
+                with(DialogBuilder.bindDialog(TvDialogBindAction(this))) {
+                    showInActivity(requireActivity())
+                }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.melbevo.dsktykq.module.home_page.turnon
+
+import android.view.Gravity
+import com.melbevo.dsktykq.R
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 开机-对话框
+ */
+class TurnOnDialogBindAction(
+    private val fragment: TurnOnFragment
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.r(R.layout.dialog_usable)
+        dialog.n(Gravity.BOTTOM)
+        dialog.o(1f)
+        // action that binds the dialog's views
+        dialog.D = UsableDialogBindAction(fragment)
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.melbevo.dsktykq.module.home_page.turnon
+
+import android.os.Bundle
+import com.welsalia.topon.module.interstitial.InterstitialAdController
+import com.melbevo.dsktykq.databinding.FragmentTurnOnBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() {
+
+    // the fragment arguments are handed to the view model as its Bundle
+    private val viewModel by viewModel<TurnOnViewModel> { c6.b_2.a(arguments) }
+
+    override fun r() = viewModel
+
+    var interstitialAd: InterstitialAdController? = null
+
+    override fun m() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        k().setViewModel(viewModel)
+        k().setPage(this)
+        k().setLifecycleOwner(this)
+        n?.l("")
+    }
+}

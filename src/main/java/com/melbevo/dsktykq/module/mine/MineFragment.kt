@@ -1,0 +1,100 @@
+package com.melbevo.dsktykq.module.mine
+
+import android.net.Uri
+import android.os.Bundle
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.module.common.PageState
+import com.melbevo.dsktykq.MyApplication
+import com.melbevo.dsktykq.databinding.FragmentMineBinding
+import com.google.android.exoplayer2.MediaItem
+import density.DensityUtil
+import feedback.StatsUtil
+import app.ads.topon.NativeAdLoader
+import org.koin.android.viewmodel.ext.android.viewModel
+import pagestate.PageStateProvider
+
+class MineFragment : AhzyMineFragment(), PageStateProvider {
+
+    private val viewModel by viewModel<MineViewModel>()
+
+    override fun r(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun u(): TextView {
+        return TextView(requireContext())
+    }
+
+    private var pageState: PageState = PageState.FOREGROUND
+
+    var nativeAdHelper: NativeAdLoader? = null
+
+    override fun onPause() {
+        super.onPause()
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+
+    override fun getPageState(): PageState {
+        return pageState
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (k() as FragmentMineBinding).setViewModel(viewModel)
+        (k() as FragmentMineBinding).setPage(this)
+        (k() as FragmentMineBinding).setLifecycleOwner(this)
+        n?.l("")
+
+        if (activity != null) {
+            if (AdConfig.a("mine_banner_ad")) {
+                if (nativeAdHelper == null) {
+                    nativeAdHelper = NativeAdLoader(requireActivity())
+                }
+                val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dpToPx(requireContext(), 50)
+                nativeAdHelper!!.loadAd((k() as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
+            }
+        }
+    }
+
+    companion object {
+        fun toggleFeedback(position: Int) {
+            when (position) {
+                0 -> {
+                    if (MyApplication.adLoading.get() == true) {
+                        MyApplication.adLoading.set(false)
+                        return
+                    }
+                    StatsUtil.vibrator.vibrate(100L);
+                    MyApplication.adLoading.set(true)
+                }
+
+                1 -> {
+                    if (MyApplication.privacyAgreed.get() == true) {
+                        MyApplication.privacyAgreed.set(false)
+                        return
+                    }
+                    val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
+                    val player = StatsUtil.player
+                    player.r(mediaItem)
+                    player.z()
+                    player.B()
+                    // start playback once audio focus has been requested
+                    player.H()
+                    val playerCommand = player.w.e(player.playbackState, true)
+                    player.E(playerCommand, if (playerCommand != 1) 2 else 1, true)
+                    MyApplication.privacyAgreed.set(true)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.melbevo.dsktykq.module.unit_conversion
+
+import android.os.Bundle
+import app.ads.topon.NativeAdLoader
+import com.welsalia.common.util.AdConfig
+import com.melbevo.dsktykq.databinding.FragmentUnitConbersionBinding
+import com.melbevo.dsktykq.module.base.MYBaseFragment
+import utils.DensityUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, UnitConbersionViewModel>() {
+
+
+
+
+    override val viewModel by viewModel<UnitConbersionViewModel>()
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewBinding.viewModel = viewModel
+        viewBinding.page = this
+        viewBinding.lifecycleOwner = this
+        topBar?.l("")
+
+        if (activity == null) return
+
+        // 加载广告
+        if(AdConfig.isEnabled("mine_banner_ad")) {
+            if(bannerAd==null){
+                bannerAd = NativeAdLoader(requireActivity())
+            }
+            val screenWidth = DensityUtil.getScreenWidth(requireContext())
+            bannerAd!!.loadAd(viewBinding.adContainer,screenWidth-DensityUtil.dp2px(requireContext(),50),NativeAdListener(this@UnitConbersionFragment))
+        }
+
+
+    }
+    var bannerAd: NativeAdLoader? = null
+
+    override fun isLazyLoadEnabled(): Boolean = false
+
+}

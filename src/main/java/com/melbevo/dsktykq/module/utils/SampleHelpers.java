@@ -1,0 +1,251 @@
+package com.melbevo.dsktykq.module.utils;
+
+import java.util.Date;
+
+public class SampleHelpers {
+
+    public static void printHello1(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello2(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello3(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello4(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello5(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello6(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello7(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello8(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello9(String argv[]) {
+        System.out.println("Hello");
+    }
+
+    public void idleLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate1() {
+        return new Date();
+    }
+
+    public void idleLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate2() {
+        return new Date();
+    }
+
+    public void reportClockCheck1() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public Date currentDate3() {
+        return new Date();
+    }
+
+    public void reportClockCheck2() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public Date currentDate4() {
+        return new Date();
+    }
+
+    public void throwWrapped1() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void reportClockCheck3() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public Date currentDate5() {
+        return new Date();
+    }
+
+    public void reportClockCheck4() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public void idleLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void idleLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void idleLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate6() {
+        return new Date();
+    }
+
+    public void idleLoop6() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate7() {
+        return new Date();
+    }
+
+    public Date currentDate8() {
+        return new Date();
+    }
+
+    public Date currentDate9() {
+        return new Date();
+    }
+
+    public void throwWrapped4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void idleLoop7() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void reportClockCheck5() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public void idleLoop8() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate10() {
+        return new Date();
+    }
+
+    public Date currentDate11() {
+        return new Date();
+    }
+
+    public void reportClockCheck6() {
+        long startTime = System.currentTimeMillis();
+        String MESSAGE;
+
+        if (System.currentTimeMillis() < startTime) {
+            MESSAGE = "Time travelling, woo hoo!";
+        } else if (System.currentTimeMillis() == startTime) {
+            MESSAGE = "Time stood still!";
+        } else {
+            MESSAGE = "Ok, time still moving forward";
+        }
+        System.out.println(MESSAGE);
+    }
+
+    public void idleLoop9() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public Date currentDate12() {
+        return new Date();
+    }
+}

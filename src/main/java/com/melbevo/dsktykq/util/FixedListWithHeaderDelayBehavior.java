@@ -1,0 +1,42 @@
+package com.melbevo.dsktykq.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
+    @Override
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+        if (type == 1) {
+            int topAndBottomOffset = getTopAndBottomOffset();
+            if ((dy < 0 && topAndBottomOffset == 0) || (dy > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange()))) {
+                ViewCompat.stopNestedScroll(target, 1);
+            }
+        }
+    }
+
+    @Override
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        AppBarLayout scrollLayout = (AppBarLayout) child;
+        super.onNestedScroll(coordinatorLayout, scrollLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        if (type == 1) {
+            int topAndBottomOffset = getTopAndBottomOffset();
+            if ((dyConsumed < 0 && topAndBottomOffset == 0) || (dyConsumed > 0 && topAndBottomOffset == (-scrollLayout.getTotalScrollRange()))) {
+                ViewCompat.stopNestedScroll(target, 1);
+            }
+        }
+    }
+
+    public FixedListWithHeaderDelayBehavior() {
+    }
+
+    public FixedListWithHeaderDelayBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.melbevo.dsktykq.wxapi
+
+import android.app.Activity
+import android.os.Bundle
+
+class WXEntryActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        finish()
+    }
+}

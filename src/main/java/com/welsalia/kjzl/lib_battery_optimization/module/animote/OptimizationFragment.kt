@@ -1,0 +1,29 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.animote
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentOptimizationBinding
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
+import helper.WindowHelper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, OptimizationViewModel>() {
+    val viewModel: OptimizationViewModel by viewModel()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        WindowHelper.initWindow(activity)
+        WindowHelper.initStatusBar(activity)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.launchTask {
+           with(MainScope()){
+               launch { ProgressAnimator(this@OptimizationFragment).animate() }
+           }
+        }
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,42 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.battery
+
+import android.app.Application
+import android.content.Context
+import androidx.databinding.ObservableField
+import battery.model.BatteryInfo
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseViewModel
+import power.PowerProfileUtil
+
+class BatteryStateFragmentViewModel(app: Application) : MYBaseViewModel(app) {
+
+    var itemsListener: ItemsListener? = null
+    val items: ArrayList<BatteryInfo> = arrayListOf()
+
+    val health = ObservableField<Int>(0)
+    val healthText = ObservableField<String>("良好")
+    val capacity: ObservableField<String>
+    val estimatedCapacity: ObservableField<String>
+    val voltage = ObservableField<String>("")
+    val temperature = ObservableField<String>("")
+    val chargeType = ObservableField<String>("未知")
+    val status = ObservableField<String>("")
+
+    init {
+        // Read the design capacity through the hidden PowerProfile class
+        try {
+            PowerProfileUtil.powerProfile = Class.forName("com.android.internal.os.PowerProfile")
+                .getConstructor(Context::class.java)
+                .newInstance(app)
+            PowerProfileUtil.batteryCapacity = Class.forName("com.android.internal.os.PowerProfile")
+                .getMethod("getBatteryCapacity").invoke(PowerProfileUtil.powerProfile) as Double
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        capacity = ObservableField<String>("${PowerProfileUtil.batteryCapacity}mAh")
+        estimatedCapacity = ObservableField<String>("${PowerProfileUtil.batteryCapacity * 0.883}mAh")
+    }
+
+    interface ItemsListener {
+        fun onItemsChanged()
+    }
+}

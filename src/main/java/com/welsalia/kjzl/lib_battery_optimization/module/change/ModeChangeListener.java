@@ -1,0 +1,28 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.change;
+
+import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment;
+
+import java.util.ArrayList;
+
+import battery.model.ModeInfo;
+
+public final class ModeChangeListener implements ModeDetailFragment.OnPositionListener {
+    public final ModeChangeFragment fragment;
+    public final ModeInfo modeInfo;
+    public final ModeDetailFragment detailFragment;
+
+    public ModeChangeListener(ModeChangeFragment fragment, ModeInfo modeInfo, ModeDetailFragment detailFragment) {
+        this.fragment = fragment;
+        this.modeInfo = modeInfo;
+        this.detailFragment = detailFragment;
+    }
+
+    @Override
+    public final void getPosition() {
+        for (ModeInfo next : (ArrayList<ModeInfo>) this.fragment.getViewModel().modeList) {
+            next.modeSelect.set(false);
+        }
+        this.modeInfo.modeSelect.set(true);
+        this.detailFragment.dismissNow();
+    }
+}

@@ -1,0 +1,71 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.detail
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import setting.ModeSettingHelper
+
+class ApplyModeAction(private val fragment: ModeDetailFragment) :
+    () -> Unit {
+    override fun invoke() {
+        if (!Settings.System.canWrite(fragment.requireContext())) {
+            val intent = Intent(
+                Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                Uri.parse("package:${fragment.activity?.packageName}")
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            fragment.startActivity(intent)
+        } else {
+            val mode = fragment.mode.get() ?: return
+            when (mode) {
+                //飞行模式 位置信息 亮度 息屏 蓝牙
+                0 -> {
+                    ModeSettingHelper.applyMode(
+                        bluShouldChange = true,
+                        airShouldChange = true,
+                        localType = 1,
+                        lightSetInfo = 30000,
+                        screenSetInfo = 49
+                    )
+                }
+                1 -> {
+                    ModeSettingHelper.applyMode(
+                        bluShouldChange = null,
+                        airShouldChange = null,
+                        localType = 1,
+                        lightSetInfo = 30,
+                        screenSetInfo = 50
+                    )
+                }
+                2 -> {
+                    ModeSettingHelper.applyMode(
+                        bluShouldChange = false,
+                        airShouldChange = false,
+                        localType = 1,
+                        lightSetInfo = 30,
+                        screenSetInfo = 30
+                    )
+                }
+                3 -> {
+                    ModeSettingHelper.applyMode(
+                        bluShouldChange = false,
+                        airShouldChange = false,
+                        localType = 2,
+                        lightSetInfo = 30,
+                        screenSetInfo = 30
+                    )
+                }
+                4 -> {
+                    ModeSettingHelper.applyMode(
+                        bluShouldChange = null,
+                        airShouldChange = true,
+                        localType = 1,
+                        lightSetInfo = 30,
+                        screenSetInfo = 50
+                    )
+                }
+            }
+            fragment.positionListener?.getPosition()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.welsalia.kjzl.lib_battery_optimization.module.home
+
+import android.os.Bundle
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
+import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBinding
+import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.WindowHelper
+
+class BatteryHomeFragment :
+    MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
+
+    override fun shouldShowToolbar(): Boolean {
+        return false//false代表不需要全局导航栏
+    }
+
+    override val vm by viewModel<BatteryHomeFragmentViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        WindowHelper.initWindow(activity)
+
+
+        WindowHelper.initStatusBar(activity)
+        mBinding.run {
+            lifecycleOwner = this@BatteryHomeFragment
+            page = this@BatteryHomeFragment
+            viewModel = vm
+        }
+        vm.pageAdapter = PageAdapter(
+            parentFragmentManager, lifecycle, vm.fragments
+        )
+        mBinding.viewPager.adapter = vm.pageAdapter
+
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                when (position) {
+                    1 -> vm.firstPageSelected.set(false)
+                    else -> vm.firstPageSelected.set(true)
+
+                }
+            }
+        })
+
+    }
+
+}

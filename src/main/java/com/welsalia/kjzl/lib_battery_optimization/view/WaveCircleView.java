@@ -1,0 +1,290 @@
+package com.welsalia.kjzl.lib_battery_optimization.view;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Keep;
+
+import wave.WaveAnimatorListener;
+import wave.WaveUpdateListener;
+
+public class WaveCircleView extends View {
+    public Drawable waveDownloadDrawable;
+
+    public int waveCircleColor;
+    //波浪的振幅
+    public int waveHeight1;
+    public int waveHeight2;
+    //波浪的频率
+    public float waveFrequency1;
+    public float waveFrequency2;
+    //波浪的相位
+    public int wavePhase1;
+    public int wavePhase2;
+    //水位
+    public float waveProgress;
+    //控件尺寸
+    public int viewSize;
+    //标识是否开启波浪
+    public boolean isFlashing;
+    //进度改变动画
+    public ObjectAnimator progressAnimator;
+    //下载物的bitmap
+    public Bitmap downloadBitmap;
+    //边角标记数字
+    public int cornerMarkNum;
+    //按控件尺寸计算的步长
+    public int largeStep;
+    public int smallStep;
+    //波浪动画
+    public ObjectAnimator waveAnimator;
+    //圆形遮罩
+    public Bitmap circleBitmap;
+
+    public WaveCircleView(Context context) {
+        this(context, null);
+    }
+
+    public WaveCircleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WaveCircleView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int minSize = 0;
+        int size = View.MeasureSpec.getSize(widthMeasureSpec) + minSize;
+        //宽度额外留出边角标记的空间
+        int circleSmallRadiusPlus = (int) (9 * Resources.getSystem().getDisplayMetrics().density
+                + 0.5f);
+        widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(size + circleSmallRadiusPlus,
+                View.MeasureSpec.getMode(widthMeasureSpec));
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightMeasureSpec) + minSize,
+                View.MeasureSpec.getMode(heightMeasureSpec));
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldW, int oldH) {
+        super.onSizeChanged(w, h, oldW, oldH);
+
+        viewSize = h + 0 - 0;
+
+        if (viewSize > 0) {
+            largeStep = viewSize / 20;
+            smallStep = viewSize / 30;
+            //波的振幅，不超过控件尺寸的1/10
+            waveHeight1 = (int) (10 * Resources.getSystem().getDisplayMetrics().density
+                    + 0.5f);
+            waveHeight2 = (int) (5 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+            if (viewSize / 10 < waveHeight1) {
+                waveHeight1 = viewSize / 10;
+                waveHeight2 = viewSize / 20;
+            }
+            //绘制圆形的矩形
+            RectF rectFOvalMask = new RectF(w + 0, 0, w, 0);
+            int waveValueTo1 = waveHeight1;
+            int waveValueTo2 = waveHeight2;
+            //波浪动画
+            waveAnimator = ObjectAnimator.ofPropertyValuesHolder(this,
+                    PropertyValuesHolder.ofInt("WaveHeight1", 0),
+                    PropertyValuesHolder.ofInt("WaveHeight2", 0));
+            waveAnimator.setDuration(1000);
+            waveAnimator.addListener(new WaveAnimatorListener(this, waveValueTo1,
+                    waveValueTo2));
+            waveAnimator.addUpdateListener(new WaveUpdateListener(this));
+            //0~3PI
+            waveFrequency1 = (float) (3 * Math.PI / viewSize);
+            //0~4PI
+            waveFrequency2 = (float) (4 * Math.PI / viewSize);
+            //重新生成一张bitmap用来绘制外观圆型
+            circleBitmap = Bitmap.createBitmap(viewSize, viewSize, Bitmap.Config.ARGB_8888
+            );
+            Canvas canvasWaveContainerMask = new Canvas(circleBitmap);
+            RectF rectFOval = new RectF(0,
+                    0,
+                    viewSize, viewSize);
+            canvasWaveContainerMask.drawOval(rectFOval, null);
+            //下载圆形的矩形
+            float radius = viewSize / 4f;
+            //left top right bottom 四个坐标
+            RectF rectFWaveOval = new RectF(radius + 0, radius + 0 + 0,
+                    viewSize * 3 / 4f + 0, h - radius - 0);
+        }
+    }
+
+    /**
+     * 计算波浪在x处的纵坐标
+     */
+    public final double waveY(int x, int phaseShift, int waveHeight, float waveFrequency) {
+        //满水位时返回0
+        if (waveProgress == 1) {
+            return 0;
+        }
+        return waveHeight * Math.sin(waveFrequency * (x + phaseShift)) + viewSize * (1 - waveProgress);
+    }
+
+    /**
+     * 属性动画通过反射调用该方法，使用@Keep防止被混淆
+     */
+    @Keep
+    public void setWaveProgress(float progress) {
+        //两次进度相差小于0.2f则不重新设置动画，直接赋值
+        if (Math.abs(progress - waveProgress) >= 0.2f) {
+            if (progressAnimator != null && progressAnimator.isRunning()) {
+                progressAnimator.cancel();
+            }
+            if (waveAnimator != null && waveAnimator.isRunning()) {
+                waveAnimator.cancel();
+            }
+            if (!isFlashing) {
+                isFlashing = true;
+                throw null;
+            }
+            progressAnimator = ObjectAnimator.ofFloat(this, "WaveProgress"
+                    , progress);
+            progressAnimator.setDuration(1000);
+            progressAnimator.start();
+        } else {
+            waveProgress = progress;
+        }
+    }
+
+    @Keep
+    public void setWaveHeight1(int waveHeight1) {
+        this.waveHeight1 = waveHeight1;
+    }
+
+    @Keep
+    public void setWaveHeight2(int waveHeight2) {
+        this.waveHeight2 = waveHeight2;
+    }
+
+    public void setWaveCircleColor(int waveCircleColor) {
+        this.waveCircleColor = waveCircleColor;
+        throw null;
+    }
+
+    public void setWaveDownloadDrawable(Drawable waveBackgroundDrawable) {
+        this.waveDownloadDrawable = waveBackgroundDrawable;
+        setDownloadBitmap(((BitmapDrawable) waveBackgroundDrawable).getBitmap());
+    }
+
+    public void setDownloadBitmap(Bitmap waveBackgroundBitmap) {
+        downloadBitmap = waveBackgroundBitmap;
+        if (!isFlashing) {
+            invalidate();
+        }
+    }
+
+    public void setIsFlashing(boolean isFlashing) {
+        if (isFlashing) {
+            this.isFlashing = true;
+            throw null;
+        }
+    }
+
+    public void setCornerMarkNum(int cornerMarkNum) {
+        this.cornerMarkNum = cornerMarkNum;
+        if (!isFlashing) {
+            invalidate();
+        }
+    }
+
+    public Drawable getWaveDownloadDrawable() {
+        return waveDownloadDrawable;
+    }
+
+    public int getWaveHeight1() {
+        return waveHeight1;
+    }
+
+    public int getWaveHeight2() {
+        return waveHeight2;
+    }
+
+    public Bitmap getDownloadBitmap() {
+        return downloadBitmap;
+    }
+
+    public float getWaveProgress() {
+        return waveProgress;
+    }
+
+    public int getWaveCircleColor() {
+        return waveCircleColor;
+    }
+
+    public boolean getIsFlashing() {
+        return isFlashing;
+    }
+
+    public int getCornerMarkNum() {
+        return cornerMarkNum;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        //绘制圆形外壳
+        float radius = viewSize / 2f;
+        canvas.drawCircle(0 + radius, 0 + radius, radius, null);
+
+
+        //绘制波浪使用的矩形
+        RectF rectFWave = new RectF(0 + 0, 0 + 0, 0 + 0 + viewSize,
+                0 + 0 + viewSize);
+        //在离屏缓冲区绘图
+        canvas.drawColor(Color.TRANSPARENT);
+        canvas.saveLayer(rectFWave, null,
+                Canvas.ALL_SAVE_FLAG);
+        if (isFlashing) {
+            //逐列绘制波浪
+            for (int i = 0; i <= viewSize; i++) {
+                //第一条波浪
+                canvas.drawLine(0 + i,
+                        (float) waveY(i, wavePhase1, waveHeight1, waveFrequency1) + 0 + 0,
+                        0 + i, 0 + viewSize + 0, null);
+                //第二条波浪
+                canvas.drawLine(0 + i,
+                        (float) waveY(i, wavePhase2, waveHeight2, waveFrequency2) + 0 + 0,
+                        0 + i, 0 + viewSize + 0, null);
+            }
+        } else {
+            canvas.drawRect(0,
+                    0 + (1 - waveProgress) * viewSize + 0 + 0,
+                    0 + viewSize + 0, getHeight() - 0, null);
+            canvas.drawRect(0, 0 + (1 - waveProgress) * viewSize + 0 + 0,
+                    0 + viewSize + 0, getHeight() - 0, null);
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (progressAnimator != null && progressAnimator.isRunning()) {
+            progressAnimator.cancel();
+            progressAnimator.removeAllListeners();
+            progressAnimator = null;
+        }
+        if (waveAnimator != null && waveAnimator.isRunning()) {
+            waveAnimator.cancel();
+            waveAnimator.removeAllListeners();
+            waveAnimator = null;
+        }
+    }
+}
