@@ -1,5 +1,6 @@
 package app.ui.binding
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
@@ -16,8 +17,8 @@ fun ImageView.bindImageSrc(
     val request = if (bindSrcToImage != null) {
         Glide.with(this)
             .load(bindSrcToImage)
-            .k(null)
-            .f()
+            .placeholder(null as Drawable?)
+            .centerCrop()
     } else {
         null
     }
@@ -54,4 +55,13 @@ fun View.setVisibleOrGone(show: Boolean, placeHolderMode: Int = View.GONE) {
 @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
 fun View.bindClickInterval(clickListener: View.OnClickListener?) {
     setOnClickListener(if (clickListener == null) null else DebouncedClickListener(clickListener))
+}
+
+/** The adapters as the binding classes call them. */
+object BindingAdapters {
+    @JvmStatic
+    fun bindImageView(view: ImageView, drawableName: String?) = view.bindDrawableByName(drawableName)
+
+    @JvmStatic
+    fun bindVisibility(view: View, isShow: Boolean) = view.setVisibleOrGone(isShow)
 }

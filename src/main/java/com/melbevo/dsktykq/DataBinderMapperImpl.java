@@ -427,6 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(19, "titleColor");
       sKeys.put(20, "url");
       sKeys.put(21, "viewModel");
+      sKeys.put(22, "data");
+      sKeys.put(23, "listener");
     }
   }
 

@@ -1,6 +1,5 @@
 package com.melbevo.dsktykq.databinding;
 
-import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -323,7 +322,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
             stringValueOf = java.lang.String.valueOf(viewModelOCountGetValue);
 
             // read ((((viewModel.brand) + ("详情(")) + (String.valueOf(viewModel.oCount.getValue()))) + ("/33)"))
-            viewModelOCountJavaLangObjectNull = c_2.b(viewModelBrandJavaLangStringNull + stringValueOf, "/33)");
+            viewModelOCountJavaLangObjectNull = viewModelBrandJavaLangStringNull + stringValueOf + "/33)";
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             countText = viewModelOCountJavaLangObjectNull;

@@ -1,6 +1,5 @@
 package com.melbevo.dsktykq.databinding;
 
-import android.support.v4.media.c_2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -297,10 +296,10 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
                     java.lang.String viewModelBrandCountText = viewModelBrand + "\u8be6\u60c5(";
                     viewModelBrandCountText = viewModelBrandCountText + java.lang.String.valueOf((viewModelOCount != null) ? viewModelOCount.getValue() : null);
                 if ((dirtyFlags & 0x40L) != 0) {
-                    textViewText33 = c_2.b(viewModelBrandCountText, "/33)");
+                    textViewText33 = viewModelBrandCountText + "/33)";
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
-                    textViewText30 = c_2.b(viewModelBrandCountText, "/30)");
+                    textViewText30 = viewModelBrandCountText + "/30)";
                 }
             }
         if ((dirtyFlags & 0x1bL) != 0) {

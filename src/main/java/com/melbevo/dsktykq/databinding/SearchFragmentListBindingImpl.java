@@ -1,6 +1,5 @@
 package com.melbevo.dsktykq.databinding;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -168,7 +167,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
 
 
                 // label text built from the type name
-                viewModelOTypeNameText = c_2.b(androidx.constraintlayout.core.motion.key.a_2.e("", viewModelOTypeNameText), "");
+                viewModelOTypeNameText = "" + viewModelOTypeNameText + "";
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,0 +1,5 @@
+package com.rainy.dialog;
+
+/** Data-binding mapper of this library: it binds no layout. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
