@@ -138,7 +138,7 @@ class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @N
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             ViewBindingAdapters.setRadius(this.mboundView1, 12.0f)
-            bindClickScale(this.mboundView3, 0.8f)
+            this.mboundView3.bindClickScale(0.8f)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, jTitle0)

@@ -107,9 +107,9 @@ public class ItemModeDetailLayoutBindingImpl extends ItemModeDetailLayoutBinding
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getState();
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
