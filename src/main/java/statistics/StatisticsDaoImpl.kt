@@ -7,11 +7,11 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomSQLiteQuery.acquire
+import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
-import androidx.room.util.DBUtil.query
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
@@ -23,7 +23,7 @@ internal class StatisticsDaoImpl(
     private val __insertionAdapterOfStatisticsEntity: EntityInsertionAdapter<StatisticsEntity> =
         object : EntityInsertionAdapter<StatisticsEntity>(__db) {
             public override fun createQuery(): String =
-                "INSERT OR IGNORE INTO `t_statistics` (`id`,`flag`,`data`,`status`,`name`) VALUES (?,?,?,?,?)"
+                "INSERT OR IGNORE INTO `t_statistics` (`id`,`flag`,`data`,`status`,`name`) VALUES (nullif(?, 0),?,?,?,?)"
 
             public override fun bind(statement: SupportSQLiteStatement, entity: StatisticsEntity) {
                 statement.bindLong(1, entity.id.toLong())
@@ -114,7 +114,7 @@ internal class StatisticsDaoImpl(
         } else {
             _statement.bindString(_argIndex, name)
         }
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<StatisticsEntity>> {
             public override fun call(): List<StatisticsEntity> {
                 val _cursor: Cursor = query(__db, _statement, false, null)
@@ -175,7 +175,7 @@ internal class StatisticsDaoImpl(
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, count.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<StatisticsEntity>> {
             public override fun call(): List<StatisticsEntity> {
                 val _cursor: Cursor = query(__db, _statement, false, null)
@@ -234,7 +234,7 @@ internal class StatisticsDaoImpl(
     public override suspend fun countActive(): Int {
         val _sql: String = "select count(*) from t_statistics where status = 1"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
             public override fun call(): Int {
                 val _cursor: Cursor = query(__db, _statement, false, null)

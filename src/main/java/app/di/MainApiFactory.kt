@@ -1,10 +1,10 @@
 package app.di
 
-import app.net.ApiClientFactory
+import app.net.AhzyClientFactory
 import com.welsalia.common.net.AhzyApi
 import org.koin.core.definition.Definition
 
 val MainApiFactory: Definition<AhzyApi> = {
-    val clientFactory = ApiClientFactory()
-    clientFactory.mainApi
+    val clientFactory = AhzyClientFactory()
+    clientFactory.getMainApi()
 }

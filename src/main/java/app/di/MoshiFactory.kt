@@ -1,6 +1,6 @@
 package app.di
 
-import app.http.NetworkClients
+import network.NetworkClients
 import com.squareup.moshi.Moshi
 import org.koin.core.definition.Definition
 

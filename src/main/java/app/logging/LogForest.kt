@@ -3,33 +3,33 @@ package app.logging
 object LogForest {
     /** Trees that receive every call made on [broadcaster]. */
     @Volatile
-    var trees: Array<LogTree> = emptyArray()
+    var trees: Array<LogTree> = arrayOf(LogManagerTree)
     val broadcaster: BroadcastTree = BroadcastTree
+
+    fun log(message: String?) = broadcaster.info(message)
 
     /** Forwards each call to all entries of [trees]. */
     object BroadcastTree : LogTree() {
-        @JvmStatic
+        operator fun invoke(message: String?) = info(message)
+
         override fun info(message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.info(message, *args)
             }
         }
 
-        @JvmStatic
         override fun debug(message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.debug(message, *args)
             }
         }
 
-        @JvmStatic
         override fun logThrowable(throwable: Throwable?) {
             for (tree in trees) {
                 tree.logThrowable(throwable)
             }
         }
 
-        @JvmStatic
         override fun logMessageWithThrowable(
             throwable: Throwable?,
             message: String?,

@@ -2,7 +2,7 @@ package app.logging2
 
 import android.util.Log
 import applog.AppLog
-import applog.LogLevel
+import com.rainy.log.mode.LogLevel
 import logsink.LogSink
 
 class LogcatLogger : LogSink {

@@ -1,7 +1,7 @@
 package app.net
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
 import com.google.gson.internal.a_2

@@ -1,7 +1,7 @@
 package app.net
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import header.CommonHeaderInterceptor
 import network.NetworkClients

@@ -5,7 +5,7 @@ import com.welsalia.common.AhzyAccount
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.koin.java.KoinJavaComponent.get
 
 /**
@@ -24,7 +24,7 @@ class LoginInterceptor : Interceptor {
                     .request(request)
                     .protocol(Protocol.HTTP_1_1)
                     .code(401)
-                    .body(Util.EMPTY_RESPONSE)
+                    .body("".toResponseBody(null))
                     .message("must login")
                     .build()
             }

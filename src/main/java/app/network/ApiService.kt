@@ -1,20 +1,20 @@
 package app.network
 
-import j6.a_2
-import j6.b_2
-import j6.d_2
-import j6.e_2
-import j6.f_2
-import j6.i_2
-import j6.j_2
-import j6.l
-import j6.o_2
-import j6.p_2
-import j6.r_2
-import j6.s_2
-import j6.u_2
-import j6.w_2
-import j6.y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 import java.util.HashMap
 
@@ -26,49 +26,50 @@ import retrofit2.Response
 
 interface ApiService {
 
-    @e_2
-    @o_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     suspend fun postParams(
-        @s_2(value = "path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d_2 params: HashMap<String, Any?>
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap params: HashMap<String, Any?>
     ): Response<ResponseBody>
 
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun postBody(
-        @s_2(value = "path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @a_2 body: RequestBody
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @Body body: RequestBody
     ): Response<ResponseBody>
 
-    @l
-    @o_2
+    @Multipart
+    @POST
     suspend fun uploadFiles(
-        @y_2 url: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: MutableMap<String, Any?>,
-        @r_2 files: MutableMap<String, RequestBody>
+        @Url url: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: MutableMap<String, Any?>,
+        @PartMap files: MutableMap<String, RequestBody>
     ): Response<ResponseBody>
 
-    @b_2
+    @DELETE
     suspend fun delete(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, Any?>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: Map<String, Any?>
     ): Response<ResponseBody>
 
-    @p_2
+    @FormUrlEncoded
+    @PUT
     suspend fun putParams(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d_2 maps: HashMap<String, Any?>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap maps: HashMap<String, Any?>
     ): Response<ResponseBody>
 
-    @f_2
-    @w_2
+    @GET
+    @Streaming
     fun downloadRange(
-        @i_2("RANGE") range: String,
-        @y_2 url: String
+        @Header("RANGE") range: String,
+        @Url url: String
     ): Call<ResponseBody>
 
 

@@ -2,10 +2,9 @@ package app.retrofit
 
 import android.content.Context
 import app.net.config.NetConfig
-import com.google.gson.internal.h_2
 import com.rainy.http.utils.RainyLog
-import defaults.NetDefaults
-import interceptors.HeaderInterceptor
+import com.melbevo.dsktykq.data.net.HeaderParamsInterceptor
+import netcore.RetrofitManager
 import interceptors.SignInterceptor
 import interceptors.TokenInterceptor
 import okhttp3.OkHttpClient
@@ -20,7 +19,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         RainyLog.log("RetrofitFactory", "create retrofit factory");
         try {
             //配置一下
-            config = NetDefaults.defaultConfig;
+            config = RetrofitManager.config;
             val client = createClientBuilder()
             val builder = Retrofit
                 .Builder()
@@ -29,7 +28,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
                 .baseUrl(config.baseUrl)
             retrofit = builder.build()
         } catch (e: Throwable) {
-            NetDefaults.errorHandler?.invoke(e)
+            RetrofitManager.errorHandler?.invoke(e)
         }
     }
 
@@ -39,20 +38,20 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
     fun createClientBuilder(): OkHttpClient.Builder {
         val client = OkHttpClient.Builder()
             .connectTimeout(
-                config.connectTime.value,
-                config.connectTime.unit
+                config.connectTimeout.value,
+                config.connectTimeout.unit
             )
             .readTimeout(
-                config.readTime.value,
-                config.readTime.unit
+                config.readTimeout.value,
+                config.readTimeout.unit
             )
             .writeTimeout(
-                config.writeTime.value,
-                config.writeTime.unit
+                config.writeTimeout.value,
+                config.writeTimeout.unit
             )
 
         //如果设置了日志就进行操作
-        val logLevel = NetDefaults.logLevel
+        val logLevel = RetrofitManager.logLevel
         val level = when (logLevel) {
             1 -> HttpLoggingInterceptor.Level.NONE;
             2 -> HttpLoggingInterceptor.Level.BASIC;
@@ -60,13 +59,12 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
             4 -> HttpLoggingInterceptor.Level.BODY;
             else -> HttpLoggingInterceptor.Level.NONE;
         }
-        val interceptor = HttpLoggingInterceptor(androidx.constraintlayout.core.a_2()).setLevel(level)
-        h_2.n = interceptor
+        val interceptor = HttpLoggingInterceptor { RainyLog.log("OkHttp", it) }.setLevel(level)
         client.addNetworkInterceptor(interceptor)
 
         //设置一下heard
         val heard = config.heard
-        client.addInterceptor(HeaderInterceptor(heard))
+        client.addInterceptor(HeaderParamsInterceptor(heard))
         client.addInterceptor(SignInterceptor())
         client.addInterceptor(TokenInterceptor())
         return client

@@ -1,11 +1,11 @@
 package app.scroll;
 
-import com.qmuiteam.qmui.nestedScroll.a_2;
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon;
 
 /**
  * 可滚动的内容
  */
-public interface ScrollContent extends a_2 {
+public interface ScrollContent extends IQMUIContinuousNestedScrollCommon {
     /**
      * 设置滚动偏移
      *

@@ -1,11 +1,11 @@
 package app.scroll;
 
-import com.qmuiteam.qmui.nestedScroll.a_2;
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon;
 
 /**
  * 滑动偏移量的主机
  */
-public interface ScrollOffsetHost extends a_2 {
+public interface ScrollOffsetHost extends IQMUIContinuousNestedScrollCommon {
     /**
      * 获取可滚动范围
      *

@@ -14,7 +14,7 @@ class AppLogTask(
 ):Runnable{
     override fun run() {
         if (action == 0)
-            (instance as com.google.android.exoplayer2.audio.b_2.a_2).b.m(target as Exception)
+            (instance as com.google.android.exoplayer2.audio.AudioRendererEventListener).onAudioSinkError(target as Exception)
         else {
             val writer = instance as LogWriter
             val appLog = target as AppLog

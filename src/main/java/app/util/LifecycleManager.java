@@ -1,8 +1,9 @@
 package app.util;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import app.common.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;
@@ -12,7 +13,7 @@ import java.util.WeakHashMap;
  * A {@link LifecycleRegistry} implementation that notifies all registered observers.
  */
 public final class LifecycleManager implements LifecycleRegistry {
-  public final Set<LifecycleObserver> lifecycleListeners =
+  public final Set<LifecycleListener> lifecycleListeners =
       Collections.newSetFromMap(new WeakHashMap<>());
   public boolean isStarted;
   public boolean isDestroyed;
@@ -26,7 +27,7 @@ public final class LifecycleManager implements LifecycleRegistry {
    * listener immediately.
    */
   @Override
-  public void addObserver(@NonNull LifecycleObserver listener) {
+  public void addObserver(@NonNull LifecycleListener listener) {
     lifecycleListeners.add(listener);
 
     if (isDestroyed) {
@@ -42,7 +43,7 @@ public final class LifecycleManager implements LifecycleRegistry {
    * Removes the given lifecycle listener from the list of listeners.
    */
   @Override
-  public void removeObserver(@NonNull LifecycleObserver listener) {
+  public void removeObserver(@NonNull LifecycleListener listener) {
     lifecycleListeners.remove(listener);
   }
 
@@ -51,7 +52,7 @@ public final class LifecycleManager implements LifecycleRegistry {
    */
   public void start() {
     isStarted = true;
-    for (LifecycleObserver lifecycleListener : CollectionUtils.getSnapshot(lifecycleListeners)) {
+    for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
       lifecycleListener.onStart();
     }
   }
@@ -61,7 +62,7 @@ public final class LifecycleManager implements LifecycleRegistry {
    */
   public void stop() {
     isStarted = false;
-    for (LifecycleObserver lifecycleListener : CollectionUtils.getSnapshot(lifecycleListeners)) {
+    for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
       lifecycleListener.onStop();
     }
   }
@@ -71,7 +72,7 @@ public final class LifecycleManager implements LifecycleRegistry {
    */
   public void destroy() {
     isDestroyed = true;
-    for (LifecycleObserver lifecycleListener : CollectionUtils.getSnapshot(lifecycleListeners)) {
+    for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
       lifecycleListener.onDestroy();
     }
   }

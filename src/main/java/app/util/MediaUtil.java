@@ -2,7 +2,7 @@ package app.util;
 
 import android.media.MediaFormat;
 
-import app.io.ByteArrayReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.ByteBuffer;
 import java.text.DateFormat;
@@ -62,10 +62,10 @@ public final class MediaUtil implements Releasable {
      * @param data              数据
      * @return 读取到的时间戳，未找到时返回 -9223372036854775807L
      */
-    public static long parseTimestamp(int pesPrefix, int nextObjectKeyword, ByteArrayReader data) {
+    public static long parseTimestamp(int pesPrefix, int nextObjectKeyword, ParsableByteArray data) {
         data.setPosition(pesPrefix);
         // The 4-byte header and at least one more byte are needed.
-        if (data.limit - data.position < 5) {
+        if (data.limit() - data.getPosition() < 5) {
             return -9223372036854775807L;
         }
         int header = data.readInt();
@@ -80,7 +80,7 @@ public final class MediaUtil implements Releasable {
         }
 
         // Length byte, then a flags byte whose 0x10 bit marks a 6-byte timestamp field.
-        if (data.readUnsignedByte() >= 7 && data.limit - data.position >= 7
+        if (data.readUnsignedByte() >= 7 && data.limit() - data.getPosition() >= 7
                 && (data.readUnsignedByte() & 0x10) == 16) {
             byte[] bytes = new byte[6];
             data.readBytes(bytes, 0, bytes.length);
@@ -113,11 +113,11 @@ public final class MediaUtil implements Releasable {
      * or {@code second} passes the check, and {@link Double#NaN} otherwise.
      */
     public static double selectNanSafe(double first, double second) {
-        if (com.google.common.primitives.a_2.b(first)) {
+        if (Double.isNaN(first)) {
             return second;
         }
 
-        return !com.google.common.primitives.a_2.b(second) && first != second ? Double.NaN : first;
+        return !Double.isNaN(second) && first != second ? Double.NaN : first;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * A {@link LifecycleListener} that does nothing.
  */

@@ -27,7 +27,7 @@ fun ResponseBody.saveResponseBody(
     // 创建文件夹
     val pathFile = File(dirPath)
     if (!pathFile.exists()) {
-        Logger.log("ResponseBodyKTX", "create file path:${pathFile.path}")
+        RainyLog.log("ResponseBodyKTX", "create file path:${pathFile.path}")
         pathFile.mkdirs()
     }
     // 创建目标文件
@@ -53,7 +53,7 @@ fun ResponseBody.saveResponseBody(
                 }
                 // 获取状态, 如果被主动取消, 则停止读取
                 if (cancel()) {
-                    Logger.log("FileKTX", "cancel save")
+                    RainyLog.log("FileKTX", "cancel save")
                     break
                 }
                 saveSize += readCount

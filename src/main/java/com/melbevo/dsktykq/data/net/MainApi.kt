@@ -1,7 +1,8 @@
 package com.melbevo.dsktykq.data.net
 
 import com.welsalia.base.net.convert.f_2
-import j6.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MainApi {
 
@@ -9,8 +10,8 @@ interface MainApi {
      * 获取 七牛OSS token
      */
     @f_2
-    @j6.f_2("/api/auth/app_qn_oss/birthday_cake")
+    @GET("/api/auth/app_qn_oss/birthday_cake")
     suspend fun getToken(
-        @t_2("filename") filename: String
+        @Query("filename") filename: String
     ): String?
 }

@@ -1,9 +1,9 @@
 package com.melbevo.dsktykq.data.net
 
-import net.RetrofitClientFactory
+import app.net.AhzyClientFactory
 
-class RetrofitServiceProvider : RetrofitClientFactory() {
+class RetrofitServiceProvider : AhzyClientFactory() {
 
     val mainApi1: MainApi
-        get() = genRetrofitClient().b(MainApi::class.java) as MainApi
+        get() = genRetrofitClient().create(MainApi::class.java) as MainApi
 }

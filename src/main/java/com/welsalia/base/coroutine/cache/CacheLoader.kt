@@ -12,7 +12,7 @@ sealed class CacheLoader {
     abstract suspend fun <T> load(
         key: String,
         type: Type,
-        fetchFunction: CoroutineCache.FetchFunction,
+        fetchFunction: CoroutineCache.FetchFunction<T>,
         cacheFilter: CoroutineCache.CacheFilter<T>?,
         resultCallback: CoroutineCache.ResultCallback<T>?
     )
@@ -21,7 +21,7 @@ sealed class CacheLoader {
         override suspend fun <T> load(
             key: String,
             type: Type,
-            fetchFunction: CoroutineCache.FetchFunction,
+            fetchFunction: CoroutineCache.FetchFunction<T>,
             cacheFilter: CoroutineCache.CacheFilter<T>?,
             resultCallback: CoroutineCache.ResultCallback<T>?
         ) {

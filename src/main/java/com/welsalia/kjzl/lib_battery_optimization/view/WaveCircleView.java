@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import wave.WaveAnimatorListener;
-import wave.WaveUpdateListener;
+import app.animation.WaveAnimatorListener;
+import app.animation.WaveUpdateListener;
 
 public class WaveCircleView extends View {
     public Drawable waveDownloadDrawable;

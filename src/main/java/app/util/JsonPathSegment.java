@@ -1,0 +1,5 @@
+package app.util;
+
+/** A part of a JSON path (see JsonPathBuilder). */
+public interface JsonPathSegment {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Something holding resources until released. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+package com.welsalia.common
+
+/** What the Ahzy libraries ask of the application. */
+interface IAhzyParamsProvider {
+    fun isDebug()
+}
