@@ -2,8 +2,9 @@ package prefs
 
 import android.content.Context
 
-/** Values kept in the app's SharedPreferences (named after the package). */
+/** Reads the app's own preferences file (named after the package, as the rest of the app writes it). */
 object SpUtils {
-    fun getLong(context: Context, key: String, default: Long): Long =
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getLong(key, default)
+    @JvmStatic
+    fun getLong(context: Context, key: String, defValue: Long): Long =
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getLong(key, defValue)
 }

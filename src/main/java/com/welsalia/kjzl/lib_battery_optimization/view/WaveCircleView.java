@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
+import com.welsalia.kjzl.lib_battery_optimization.R;
+
 import app.animation.WaveAnimatorListener;
 import app.animation.WaveUpdateListener;
 
