@@ -268,7 +268,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
 
         if ((dirtyFlags and 0x37fL) != 0L) {
             if ((dirtyFlags and 0x311L) != 0L) {
-                val viewModelOUsableStatus = viewModel?.oUsableStatus
+                val viewModelOUsableStatus = viewModel?.unlocked
                 updateLiveDataRegistration(0, viewModelOUsableStatus)
                 val usableStatus = ViewDataBinding.safeUnbox(viewModelOUsableStatus?.value)
                 if ((dirtyFlags and 0x311L) != 0L) {
@@ -327,7 +327,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         var detailText: String? = null
         if ((dirtyFlags and 0xc0000L) != 0L) {
             val brand = viewModel?.brand
-            val viewModelOCount = viewModel?.oCount
+            val viewModelOCount = viewModel?.clickCount
             updateLiveDataRegistration(4, viewModelOCount)
             detailText = brand + "详情(" + viewModelOCount?.value + "/33)"
         }

@@ -17,7 +17,7 @@ import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.data.adapter.bindClickScale
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView
-import util.StatsUtil
+import stats.StatsUtil
 
 class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -284,7 +284,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
                     viewModelOCount.value = viewModelOCount.value!! + 1
 
                     StatsUtil.record()
-                    StatsUtil.flush()
+                    StatsUtil.report()
 
                     var rewardShowLiveData = pageImpl.getViewModel().rewardShown
                     rewardShowLiveData.value = rewardShowLiveData.value == false

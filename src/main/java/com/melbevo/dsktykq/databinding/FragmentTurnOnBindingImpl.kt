@@ -134,7 +134,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
         when(sourceId) {
             2 -> {
                 if (Page != null) {
-                    StatsUtil.init()
+                    StatsUtil.record()
                             StatsUtil.report()
                             DialogBuilder.build(TurnOnDialogBindAction(Page))
                                 .show(Page)

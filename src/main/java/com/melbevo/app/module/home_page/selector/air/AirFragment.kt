@@ -8,13 +8,13 @@ import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.databinding.FragmentAirBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.WindowHelper
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
-    companion object {
+    companion object Navigator {
         const val DEFAULT_INDEX: Int = 0
 
         fun launch(any: Any, brand: String, usable: Boolean) {
@@ -53,11 +53,11 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
             interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
         }
 
-        viewModel.countdown.value = AdConfig.getString("ocountdown")?.toInt()
+        viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
         (binding as FragmentAirBinding).also { airBinding ->
             airBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    viewModel.seekProgress.value = binding.seekbar.progress
+                    viewModel.oTemp.value = binding.seekbar.progress
                     if (progress < 0) {
                         (binding as FragmentAirBinding).seekbar.progress = 0
                         return
@@ -72,10 +72,10 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
             })
         }
-        if (viewModel.unlocked.value == true) bindDialog(UnlockedDialogConfigurer(this)).show(this)
+        if (viewModel.unlocked.value == true) bindDialog(RewardDialogBuilder(this)).show(this)
     }
 
-    fun onStepChanged(newStep: Int) {
+    fun onOperate(newStep: Int) {
         if (viewModel.unlocked.value == false) {
             bindDialog(DialogConfigurer(this@AirFragment)).show(this@AirFragment)
         }

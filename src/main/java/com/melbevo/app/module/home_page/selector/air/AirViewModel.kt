@@ -10,37 +10,37 @@ class AirViewModel(app: Application, mainApi: MainApi, bundle: Bundle) : MYBaseV
 
     val api: MainApi = mainApi
 
-    val countdown = MutableLiveData<Int>(3)
-    val maxCount = MutableLiveData<Int>(3)
+    val countDown = MutableLiveData<Int>(3)
+    val reconnectSeconds = MutableLiveData<Int>(3)
     val type = bundle.getInt("type")
-    val rewardPending = MutableLiveData<Boolean>(false)
-    val index = MutableLiveData<Int>(AirFragment.DEFAULT_INDEX)
+    val oInfoVisible = MutableLiveData<Boolean>(false)
+    val oModeIndex = MutableLiveData<Int>(AirFragment.DEFAULT_INDEX)
 
     val brand: String? = bundle.getString("brand")
     val usable = bundle.getBoolean("usable")
     val unlocked = MutableLiveData<Boolean>(false)
     val clickCount = MutableLiveData<Int>(1)
-    val seekProgress = MutableLiveData<Int>(10)
-    val ratio = MutableLiveData<Double>(0.toDouble())
-    val level = MutableLiveData<Int>(0)
-    val enabled = MutableLiveData<Boolean>(false)
+    val oTemp = MutableLiveData<Int>(10)
+    val oTiming = MutableLiveData<Double>(0.toDouble())
+    val oWindSpeedIndex = MutableLiveData<Int>(0)
+    val oSwingStatus = MutableLiveData<Boolean>(false)
 
-    val levelName = MutableLiveData<String>("中")
-    val levelNames = mutableListOf(
+    val oWindSpeed = MutableLiveData<String>("中")
+    val windSpeeds = mutableListOf(
         "中",
         "高",
         "低",
     )
-    val step = MutableLiveData<Int>(0)
-    val mode = MutableLiveData<String>("cold_mode")
-    val modeNames = mutableListOf(
+    val oOperateCount = MutableLiveData<Int>(0)
+    val modelName = MutableLiveData<String>("cold_mode")
+    val modes = mutableListOf(
         "cold_mode",
         "hot_mode",
         "cold_mode",
     )
-    val active = MutableLiveData<Boolean>(false)
-    val speed = MutableLiveData<Int>(0)
-    val directionNames = mutableListOf(
+    val oNight = MutableLiveData<Boolean>(false)
+    val oWindDirectionIndex = MutableLiveData<Int>(0)
+    val windDirections = mutableListOf(
         "上",
         "下",
     )

@@ -2,8 +2,6 @@ package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
 import android.view.View
-import com.melbevo.dsktykq.module.home_page.selector.projector.NoopActionTwo
-import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 
 class DialogClickListener(private val host: MYBaseFragment<*,*>, private val dialog: Dialog?, private val action : Int) : View.OnClickListener{
@@ -19,8 +17,7 @@ class DialogClickListener(private val host: MYBaseFragment<*,*>, private val dia
                 dialog!!.cancel()
             }
             else->{
-                host as ProjectorFragment
-                host.showRewardedVideo("usable_reward_ad", NoopActionTwo)
+                host.showRewardAd("usable_reward_ad", NoOpAction)
                 dialog?.cancel()
             }
         }

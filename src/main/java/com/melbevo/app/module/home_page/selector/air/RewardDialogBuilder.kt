@@ -1,9 +1,7 @@
 package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
-import com.welsalia.common.module.wechatlogin.d_2
-import com.welsalia.common.module.wechatlogin.e_2
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -16,16 +14,16 @@ class RewardDialogBuilder(
         dialog.D =
             { binding: DialogRewardBinding, dialog: Dialog? ->
                 binding.lifecycleOwner = fragment
-                fragment.viewModel.countDown.value = a_2.b("ocountdown")?.toInt()
+                fragment.viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
                 binding.countDown = fragment.viewModel.countDown
                 val timer =
                     AirCountdownTimer(
-                        a_2.b("ocountdown")!!.toInt() * 1000L,
+                        AdConfig.getString("ocountdown")!!.toInt() * 1000L,
                         fragment,
                         dialog
                     ).start()
-                binding.imgClose.setOnClickListener(d_2(dialog, timer, 1))
-                binding.tvSure.setOnClickListener(e_2(fragment, dialog, 1))
+                binding.imgClose.setOnClickListener(ActionClickListener(dialog, timer))
+                binding.tvSure.setOnClickListener(DialogClickListener(fragment, dialog, 1))
             }
     }
 }

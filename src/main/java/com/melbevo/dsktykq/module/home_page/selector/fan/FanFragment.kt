@@ -42,8 +42,8 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     }
 
     fun advanceClickCount() {
-        StatsUtil.recordClick()
-        StatsUtil.recordUse()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.clickCount.value = viewModel.clickCount.value!! + 1
         val i = viewModel.clickCount.value!!
         showAdsForCount(i)

@@ -43,8 +43,8 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
 
 
     fun incrementAndShowAd() {
-        StatsUtil.recordClick()
-        StatsUtil.reportClick()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adCounter.value = viewModel.adCounter.value!! + 1
         maybeShowAds(viewModel.adCounter.value!!)
     }
@@ -52,8 +52,8 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
     fun showAdAndIncrement() {
         val _adCounter = viewModel.adCounter.value!!
         maybeShowAds(_adCounter)
-        StatsUtil.recordClick()
-        StatsUtil.reportClick()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adCounter.value = viewModel.adCounter.value!! + 1
     }
 

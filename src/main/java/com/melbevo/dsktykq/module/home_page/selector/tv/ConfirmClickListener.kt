@@ -11,15 +11,15 @@ class ConfirmClickListener(private val fragment: TvFragment, private val dialog:
         fragment.viewModel.dialogShown.value = true
         HistoryDataBean(
             Date().time,
-            image = listOf(
+            rs = listOf(
                 "1",
                 "home_ic_air_prosperity",
                 "home_ic_tv_prosperity",
                 "home_ic_fan_prosperity",
                 "home_ic_projector_s"
             )[fragment.viewModel.type],
-            title = fragment.viewModel.brand!!,
-            state = fragment.viewModel.type
+            brand = fragment.viewModel.brand!!,
+            type = fragment.viewModel.type
         ).save()
         dialog!!.cancel()
     }

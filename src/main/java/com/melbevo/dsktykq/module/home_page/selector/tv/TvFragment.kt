@@ -15,7 +15,7 @@ import com.melbevo.app.module.home_page.selector.air.ActionClickListener
 import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
 import com.rainy.dialog.DialogBuilder
 import org.koin.android.viewmodel.ext.android.viewModel
-import r1.StatsUtil
+import stats.StatsUtil
 
 class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
@@ -81,8 +81,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun incrementAndShowAd() {
 
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
         showAdsForCount(viewModel.adClickCount.value!!)
 
@@ -91,8 +91,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun showAdAfterIncrement() {
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         showAdsForCount(viewModel.adClickCount.value!!)
     }
 
