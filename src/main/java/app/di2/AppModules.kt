@@ -1,47 +1,47 @@
 package app.di2
 
-import beans.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationViewModel
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragmentViewModel
 import com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragmentViewModel
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragmentViewModel
-import com.google.gson.internal.h_2
-import modules.DefinitionRegistry
+import org.koin.dsl.module
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import viewmodels.ViewModelRegistry
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 object AppModules {
 
   // Each view model is added as a factory definition and then flagged as a view model.
-  val appModule = h_2.a {
-    val homeOptions = createOptions(false)
-    val homeDefinition = BeanDefinition(scopeQualifier, BatteryHomeFragmentViewModel::class,
+  val appModule = module {
+    val homeOptions = makeOptions(false)
+    val homeDefinition = BeanDefinition(rootScope, BatteryHomeFragmentViewModel::class, null,
       BatteryHomeViewModelDef, Kind.Factory, emptyList(), homeOptions)
-    DefinitionRegistry.addDefinition(definitions, homeDefinition)
-    ViewModelRegistry.markViewModel(homeDefinition)
+    definitions.addDefinition(homeDefinition)
+    homeDefinition.setIsViewModel()
 
-    val stateOptions = createOptions(false)
-    val stateDefinition = BeanDefinition(scopeQualifier, BatteryStateFragmentViewModel::class,
+    val stateOptions = makeOptions(false)
+    val stateDefinition = BeanDefinition(rootScope, BatteryStateFragmentViewModel::class, null,
       BatteryStateViewModelDef, Kind.Factory, emptyList(), stateOptions)
-    DefinitionRegistry.addDefinition(definitions, stateDefinition)
-    ViewModelRegistry.markViewModel(stateDefinition)
+    definitions.addDefinition(stateDefinition)
+    stateDefinition.setIsViewModel()
 
-    val modeChangeOptions = createOptions(false)
-    val modeChangeDefinition = BeanDefinition(scopeQualifier, ModeChangeFragmentViewModel::class,
+    val modeChangeOptions = makeOptions(false)
+    val modeChangeDefinition = BeanDefinition(rootScope, ModeChangeFragmentViewModel::class, null,
       ModeChangeViewModelDef, Kind.Factory, emptyList(), modeChangeOptions)
-    DefinitionRegistry.addDefinition(definitions, modeChangeDefinition)
-    ViewModelRegistry.markViewModel(modeChangeDefinition)
+    definitions.addDefinition(modeChangeDefinition)
+    modeChangeDefinition.setIsViewModel()
 
-    val optimizationOptions = createOptions(false)
-    val optimizationDefinition = BeanDefinition(scopeQualifier, OptimizationViewModel::class,
+    val optimizationOptions = makeOptions(false)
+    val optimizationDefinition = BeanDefinition(rootScope, OptimizationViewModel::class, null,
       OptimizationViewModelDef, Kind.Factory, emptyList(), optimizationOptions)
-    DefinitionRegistry.addDefinition(definitions, optimizationDefinition)
-    ViewModelRegistry.markViewModel(optimizationDefinition)
+    definitions.addDefinition(optimizationDefinition)
+    optimizationDefinition.setIsViewModel()
   }
 
   init {
     // An empty module is built as well; its result is not kept.
-    h_2.a { }
+    module { }
   }
 
 }

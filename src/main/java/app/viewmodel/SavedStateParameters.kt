@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.error.DefinitionParameterException
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import kotlin.reflect.KClass
 
 /**
@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 class SavedStateParameters(
   val state: SavedStateHandle,
   values: List<Any?>,
-) : ParametersHolder(values) {
+) : DefinitionParameters(values) {
 
   @Throws(DefinitionParameterException::class)
   override fun <T : Any> getOrNull(clazz: KClass<T>): T? {

@@ -12,7 +12,7 @@ import com.melbevo.dsktykq.util.dialog.ProgressDialog
 import display.DensityUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeBuyViewModel>() {
     var rewardAd: com.welsalia.topon.module.reward.e_2? = null

@@ -8,7 +8,7 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.dsktykq.tab.TabController
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowHelper
 
 class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>() {

@@ -5,7 +5,7 @@ import app.ads.topon.NativeAdLoader
 import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.databinding.FragmentHomePageBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.MediaItem
 import density.DensityUtil
 import feedback.StatsUtil
 import app.ads.topon.NativeAdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 
 class MineFragment : AhzyMineFragment(), PageStateProvider {

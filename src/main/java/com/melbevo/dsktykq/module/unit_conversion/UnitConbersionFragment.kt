@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.databinding.FragmentUnitConbersionBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import utils.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, UnitConbersionViewModel>() {
 

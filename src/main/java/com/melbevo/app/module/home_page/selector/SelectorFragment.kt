@@ -24,7 +24,7 @@ import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import com.melbevo.dsktykq.util.dialog.ProgressDialog
 import display.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 

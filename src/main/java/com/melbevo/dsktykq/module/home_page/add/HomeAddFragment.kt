@@ -3,7 +3,7 @@ package com.melbevo.dsktykq.module.home_page.add
 import android.os.Bundle
 import com.melbevo.dsktykq.databinding.FragmentHomeAddBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeAddFragment : MYBaseFragment<FragmentHomeAddBinding, HomeAddViewModel>() {
 

@@ -20,7 +20,7 @@ import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import pagestate.ListPageCallbacks
 import display.DensityUtil
 import display.WindowHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {

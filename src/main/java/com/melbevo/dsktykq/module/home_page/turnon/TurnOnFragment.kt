@@ -4,12 +4,13 @@ import android.os.Bundle
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.databinding.FragmentTurnOnBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() {
 
     // the fragment arguments are handed to the view model as its Bundle
-    private val viewModel by viewModel<TurnOnViewModel> { c6.b_2.a(arguments) }
+    private val viewModel by viewModel<TurnOnViewModel> { parametersOf(arguments) }
 
     override fun r() = viewModel
 

@@ -7,7 +7,7 @@ import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import helper.WindowHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, OptimizationViewModel>() {
     val viewModel: OptimizationViewModel by viewModel()

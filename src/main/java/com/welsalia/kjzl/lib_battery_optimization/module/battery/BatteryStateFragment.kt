@@ -11,7 +11,7 @@ import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryStateBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DensityUtil
 import utils.WindowHelper
 

@@ -8,7 +8,7 @@ import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentModeChangeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowHelper
 
 class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeFragmentViewModel>(), ModeChangeFragmentViewModel.Callback {

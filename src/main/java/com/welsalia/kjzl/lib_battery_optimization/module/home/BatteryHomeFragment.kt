@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowHelper
 
 class BatteryHomeFragment :

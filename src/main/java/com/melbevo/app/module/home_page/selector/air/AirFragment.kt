@@ -8,7 +8,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.databinding.FragmentAirBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.WindowHelper
 

@@ -10,7 +10,7 @@ import com.melbevo.dsktykq.databinding.DialogUsableBinding
 import com.melbevo.dsktykq.databinding.FragmentFanBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stats.StatsUtil
 

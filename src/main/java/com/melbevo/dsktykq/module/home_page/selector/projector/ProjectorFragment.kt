@@ -11,8 +11,8 @@ import com.melbevo.dsktykq.databinding.DialogUsableBinding
 import com.melbevo.dsktykq.databinding.FragmentProjectorBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import stats.StatsUtil
 
 class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorViewModel>() {

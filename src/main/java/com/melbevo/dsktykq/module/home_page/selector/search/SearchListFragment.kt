@@ -20,7 +20,7 @@ import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import app.ads.topon.NativeAdLoader
 import util.DensityUtil
 import brand.BrandSource
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SearchListFragment : MYBaseListFragment() {

@@ -14,12 +14,13 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.app.module.home_page.selector.air.ActionClickListener
 import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import r1.StatsUtil
 
 class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
-    override val viewModel: TvViewModel by viewModel { c6.b_2.a(arguments) }
+    override val viewModel: TvViewModel by viewModel { parametersOf(arguments) }
 
     object Analytics {
 
