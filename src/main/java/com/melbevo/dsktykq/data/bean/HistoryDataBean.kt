@@ -7,8 +7,8 @@ import org.litepal.crud.LitePalSupport
  * drawable, the brand shown as its title, and its type (1 air conditioner, 2 TV, 3 fan, 4 set-top box).
  */
 class HistoryDataBean(
-    var timestamp: Long = 0,
-    var rs: String = "",
-    var brand: String = "",
-    var type: Int = 0
+    var timestamp: Long,
+    var rs: String,
+    var brand: String,
+    var type: Int
 ) : LitePalSupport()
