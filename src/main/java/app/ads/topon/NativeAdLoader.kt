@@ -17,7 +17,7 @@ class NativeAdLoader(mActivity: FragmentActivity) {
 
     val activity: Activity = mActivity
 
-    val adList = arrayListOf<NativeAd>()
+    val adList: ArrayList<NativeAd> = NativeAdHelper2(mActivity).adList
 
     fun loadAd(atNativeAdView: ATNativeAdView, width: Int?, delegate: ATNativeNetworkListener?) {
 

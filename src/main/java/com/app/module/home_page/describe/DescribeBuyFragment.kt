@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeBuyViewModel>() {
-    var rewardAd: com.welsalia.topon.module.reward.e_2? = null
+    var rewardAd: com.welsalia.topon.module.reward.RewardAdController? = null
     var rewarded: Boolean = false
     private var nativeAdHelper: NativeAdLoader? = null
     var loadingDialog: ProgressDialog? = null

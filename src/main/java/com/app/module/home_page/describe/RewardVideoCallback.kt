@@ -3,7 +3,7 @@ package com.app.module.home_page.describe
 import com.welsalia.common.module.web.WebPageFragment
 import com.anythink.core.api.ATAdInfo
 
-class RewardVideoCallback(private val fragment: DescribeBuyFragment) : com.welsalia.topon.module.reward.f_2() {
+class RewardVideoCallback(private val fragment: DescribeBuyFragment) : com.welsalia.topon.module.reward.SimpleRewardListener() {
 
     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
         fragment.loadingDialog?.dismissAllowingStateLoss()

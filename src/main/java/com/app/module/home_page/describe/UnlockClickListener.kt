@@ -26,9 +26,9 @@ class UnlockClickListener(
 
         if (fragment.rewardAd == null) {
             fragment.rewardAd =
-                com.welsalia.topon.module.reward.e_2(dialog.requireActivity(), fragment, RewardVideoCallback(fragment))
+                com.welsalia.topon.module.reward.RewardAdController(dialog.requireActivity(), fragment, RewardVideoCallback(fragment))
         }
-        fragment.rewardAd!!.a(RewardVideoLoadListener(fragment, dialog))
+        fragment.rewardAd!!.setAutoLoadListener(RewardVideoLoadListener(fragment, dialog))
         unlockDialog!!.cancel()
     }
 
