@@ -1,0 +1,36 @@
+package com.melbevo.dsktykq
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README "Start"): runs the app from its launcher, prints what the screen shows and writes it as
+ * PNG, then taps each of -Dtaps (visible texts or view ids, comma-separated) in turn, printing the screen after each.
+ * Not a test: surefire does not pick it up; `exec:exec@start` runs it through JUnitCore.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun run() {
+        val dir = File(System.getProperty("start.out", "target/start"))
+        val host = AppHost().launch()
+        show(host, 0, "start", dir)
+        System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, tap ->
+            host.tap(tap)
+            show(host, i + 1, "tap \"$tap\"", dir)
+        }
+    }
+
+    private fun show(host: AppHost, step: Int, what: String, dir: File) {
+        val png = host.screenshot(File(dir, "screen-$step.png"))
+        println("== $step: $what -> ${host.activity?.javaClass?.simpleName ?: "(no activity)"}")
+        host.texts().forEach { println("  $it") }
+        println("  [picture: $png]")
+    }
+}
