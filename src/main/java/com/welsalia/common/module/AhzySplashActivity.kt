@@ -163,7 +163,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
             !it.getBoolean("sp_is_agreement", false)
         }
         if (needAgreement) {
-            PrivacyDialog(this, androidx.core.view.inputmethod.a_2(this)).show()
+            PrivacyDialog(this, AgreementCallback(this)).show()
         } else {
             if (hotLaunch) {
                 startSplashCountdown()

@@ -4,10 +4,10 @@ import com.welsalia.common.util.AdConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.data.event.TabDoubleClickEvent
 import events.EventCenter
-import tabs.TabEvents
+import app.tabs.TabController
 
 class TabClickListener(private val fragment: HomeTabFragment) :
-    TabEvents.TabSelectionCallback {
+    TabController.TabSelectionCallback {
 
     override fun select(index: Int) {
 

@@ -16,7 +16,7 @@ import adsdk.AdSdkHelper
 
 class SplashActivity : AhzySplashActivity() {
     private var adShown = false // 首次开屏广告是否已展示
-    override val placementId: String
+    override val splashPlacementId: String
         get() {
             return if (!hotLaunch && AdConfig.isEnabled("first_splash_ad") && !adShown) {
                 "b661e4e114f43a"
@@ -26,7 +26,7 @@ class SplashActivity : AhzySplashActivity() {
         }
 
 
-    override fun goToNext() {
+    override fun goNext() {
         if (hotLaunch) {
              finish()
         } else if (AdConfig.isEnabled("first_splash_ad") && !adShown) {
@@ -48,7 +48,7 @@ class SplashActivity : AhzySplashActivity() {
         if (!hotLaunch) {
             if (AdConfig.isEnabled("first_splash_ad") && !adShown) {
                 splashReady = false
-                AdSdkHelper.initialize(application, "b1fhbqkg7sj3ng")
+                AdSdkHelper.init(application, "b1fhbqkg7sj3ng")
             } else {
                 splashReady = true
             }
@@ -102,7 +102,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         WindowHelper.setFullScreen(this)
         WindowHelper.setStatusBarTransparent(this)
-        progressBar = findViewById(R.id.progress_bar)
+        progressBar = findViewById(R.id.progressBar)
     }
 
     override fun onDestroy() {
@@ -116,15 +116,15 @@ class SplashActivity : AhzySplashActivity() {
         timer.schedule(progressTask, 0L, 80)
     }
 
-    override fun preloadConfigs(): List<PreLoadAdConfig>{
+    override val preloadConfigs: List<PreLoadAdConfig> get() {
         return listOf(PreLoadAdConfig(
             "b1fhbqkg7sjeom",
             TopOnGlobalCallBack.AdType.INTERSTITIAL,
-            "home_interstitial_ad", "details_interstitial_ad", "brand_interstitial_ad"
+            arrayOf("home_interstitial_ad", "details_interstitial_ad", "brand_interstitial_ad")
         ), PreLoadAdConfig(
             "b1fhbqkg7sjlhh",
             TopOnGlobalCallBack.AdType.REWARD,
-            "home_reward_ad", "brand_reward_ad")
+            arrayOf("home_reward_ad", "brand_reward_ad"))
         )
     }
 
