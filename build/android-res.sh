@@ -31,9 +31,11 @@ RES_ARGS+=(-S $T/aar/zz-ids/res)
 mkdir -p src/main/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $MANIFEST "${RES_ARGS[@]}" -A src/main/assets -I $FW \
   -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T
-# R for each library package: that library's symbols, valued from the app's R.txt
+# R for each library package: that library's symbols, valued from the app's R.txt (the maker's own library
+# packages list theirs in build/r/<package>.txt, one "int <type> <name>" a line)
 APP_PKG=$(sed -nE 's/.*package="([^"]+)".*/\1/p' $MANIFEST | head -1)
-extra_pkgs() { for d in $T/aar/*/; do [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && echo "$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1) $d/R.txt"; done; echo "com.welsalia.kjzl.lib_battery_optimization $T/R.txt"; }
+extra_pkgs() { for d in $T/aar/*/; do [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && echo "$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1) $d/R.txt"; done; echo "com.welsalia.kjzl.lib_battery_optimization $T/R.txt"
+  for f in build/r/*.txt; do echo "$(basename "$f" .txt) $f"; done; }
 extra_pkgs | sort -u -k1,1 | while read -r pkg rtxt; do
   [ "$pkg" = "$APP_PKG" ] && continue
   dir=$T/generated-sources/r/$(echo "$pkg" | tr . /); mkdir -p "$dir"
