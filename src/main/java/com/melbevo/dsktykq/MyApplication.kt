@@ -20,15 +20,16 @@ import com.rainy.base.DefaultErrorHandler
 import com.rainy.base.DefaultRequestAction
 import com.rainy.base.RainyBase
 import com.rainy.log.mode.LogLevel
-import di.AppModules
+import app.di2.AppModules
 import logconfig.LogConfig
 import logcore.RainyLogger
 import logcore.RainyLoggerBuilder
 import logmanager.LogManager
 import app.logging2.LogcatLogger
 import app.logging2.QueuedLogger
-import modules.appModules
-import modules.viewModelModule
+import app.di.appModules
+import app.di.networkModule
+import app.di.viewModelModule
 import app.net.config.TimeConfig
 import netcore.RetrofitManager
 import netfactory.RetrofitFactoryImpl
@@ -51,7 +52,7 @@ class MyApplication : AhzyApplication() {
         com.google.gson.internal.a_2.a = "https"
         com.google.gson.internal.a_2.b = "app-api.company.example"
         com.google.gson.internal.a_2.c = "443".toInt()
-        loadKoinModules(listOf(appModules, viewModelModule, AppModules.appModules))
+        loadKoinModules(listOf(appModules, viewModelModule, networkModule, AppModules.appModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val baseUrl = com.google.gson.internal.a_2.a + "://" + com.google.gson.internal.a_2.b + ":" +
                 com.google.gson.internal.a_2.c + "/"
@@ -151,8 +152,8 @@ class MyApplication : AhzyApplication() {
     /**
      * 是否debug
      */
-    override fun isDebug() {
-
+    override fun isDebug(): Boolean {
+        return false
     }
 
     override fun d(): StoreType? {
