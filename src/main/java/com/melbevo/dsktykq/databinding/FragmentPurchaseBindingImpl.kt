@@ -9,7 +9,7 @@ import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.data.adapter.bindClickScale
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseFragment
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
-import util.ToastUtils
+import toast.ToastUtil
 import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
 
@@ -115,7 +115,7 @@ class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactor
                             // a missing value does nothing, an empty one asks the user to buy elsewhere
                             if (url != null) {
                                 if (url == "") {
-                                    ToastUtils.show(Page, "请前往淘宝自行购买")
+                                    ToastUtil.show(Page, "请前往淘宝自行购买")
                                 } else {
                                     WebPageFragment.Launcher.start(Page, url, "")
                                 }

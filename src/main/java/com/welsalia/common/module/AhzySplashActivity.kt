@@ -41,8 +41,8 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
 
     private val skipButton by lazy {
         QMUIRoundButton(this).apply {
-            val horizontalMargin = DensityUtil.dpToPx(this@AhzySplashActivity, 10)
-            val verticalMargin = DensityUtil.dpToPx(this@AhzySplashActivity, 4)
+            val horizontalMargin = DensityUtil.dp2px(this@AhzySplashActivity, 10)
+            val verticalMargin = DensityUtil.dp2px(this@AhzySplashActivity, 4)
             layoutParams = if (this@AhzySplashActivity.findViewById<View>(R.id.splashAdContainer) is FrameLayout) {
                 FrameLayout.LayoutParams(
                     horizontalMargin * 6,

@@ -4,7 +4,7 @@ import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.melbevo.dsktykq.databinding.DialogUnlockBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 class RewardVideoLoadListener(
     private val fragment: DescribeBuyFragment,
@@ -12,12 +12,12 @@ class RewardVideoLoadListener(
 ) : ATRewardVideoAutoLoadListener {
     override fun onRewardVideoAutoLoaded(placementId: String) {
         fragment.loadingDialog?.dismissAllowingStateLoss()
-        ToastUtil.showToast(dialog, "视频加载成功")
+        ToastUtil.show(dialog, "视频加载成功")
     }
 
 
     override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
-        ToastUtil.showToast(dialog, "加载有点慢，请稍后...")
+        ToastUtil.show(dialog, "加载有点慢，请稍后...")
         adError.toString()
     }
 }

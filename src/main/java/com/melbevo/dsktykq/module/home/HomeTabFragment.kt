@@ -9,7 +9,7 @@ import com.melbevo.dsktykq.tab.TabController
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowHelper
+import systembar.WindowHelper
 
 class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>() {
     private val viewModel: HomeTabViewModel by viewModel()
@@ -28,7 +28,7 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.setup(activity)
+        WindowHelper.applyWindowFlags(activity)
         binding().setLifecycleOwner(this)
 
         if (tabController == null && context != null) {

@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.databinding.FragmentHomePageBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.DensityUtil
+import display.DensityUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 

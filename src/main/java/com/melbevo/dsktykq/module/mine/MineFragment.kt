@@ -10,7 +10,7 @@ import com.welsalia.topon.module.common.PageState
 import com.melbevo.dsktykq.MyApplication
 import com.melbevo.dsktykq.databinding.FragmentMineBinding
 import com.google.android.exoplayer2.MediaItem
-import density.DensityUtil
+import display.DensityUtil
 import feedback.StatsUtil
 import app.ads.topon.NativeAdLoader
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -59,7 +59,7 @@ class MineFragment : AhzyMineFragment(), PageStateProvider {
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
-                val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dpToPx(requireContext(), 50)
+                val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 50)
                 nativeAdHelper!!.loadAd((k() as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
             }
         }

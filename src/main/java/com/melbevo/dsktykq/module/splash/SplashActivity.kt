@@ -11,7 +11,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.module.home.HomeTabFragment
-import utils.WindowHelper
+import systembar.WindowHelper
 import adsdk.AdSdkHelper
 
 class SplashActivity : AhzySplashActivity() {
@@ -101,7 +101,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowHelper.setFullScreen(this)
-        WindowHelper.setStatusBarTransparent(this)
+        WindowHelper.applyWindowFlags(this)
         progressBar = findViewById(R.id.progress_bar)
     }
 

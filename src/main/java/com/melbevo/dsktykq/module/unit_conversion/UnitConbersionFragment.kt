@@ -5,7 +5,7 @@ import app.ads.topon.NativeAdLoader
 import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.databinding.FragmentUnitConbersionBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import utils.DensityUtil
+import display.DensityUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, UnitConbersionViewModel>() {

@@ -19,7 +19,7 @@ import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import pagestate.ListPageCallbacks
 import display.DensityUtil
-import display.WindowHelper
+import systembar.WindowHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
@@ -59,8 +59,8 @@ class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
             total = 0
             load(LoadType.FETCH)
         }
-        WindowHelper.translucentStatusBar(activity)
-        WindowHelper.lightStatusBar(activity)
+        WindowHelper.applyWindowFlags(activity)
+        WindowHelper.applyStatusBar(activity)
         binding<HistoryFragmentListBinding>().viewModel = viewModel
         binding<HistoryFragmentListBinding>().page = this
         topBar?.l("")
@@ -78,7 +78,7 @@ class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
                 if (bannerAd == null) {
                     bannerAd = NativeAdLoader(requireActivity())
                 }
-                val width = DensityUtil.screenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
+                val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
                 bannerAd!!.loadAd(
                     binding<HistoryFragmentListBinding>().adContainer,
                     width,

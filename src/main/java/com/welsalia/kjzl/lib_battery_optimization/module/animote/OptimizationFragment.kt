@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentOptimizationBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
-import helper.WindowHelper
+import systembar.WindowHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -13,8 +13,8 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
     val viewModel: OptimizationViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.initWindow(activity)
-        WindowHelper.initStatusBar(activity)
+        WindowHelper.applyWindowFlags(activity)
+        WindowHelper.applyStatusBar(activity)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel

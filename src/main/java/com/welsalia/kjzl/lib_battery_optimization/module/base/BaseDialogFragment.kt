@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.welsalia.base.util.BindingUtil
+import com.welsalia.base.util.BindingInflater
 import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -53,7 +53,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = BindingUtil.inflate(this, inflater, container)
+        mViewBinding = BindingInflater.inflate(this, inflater, container)
         initView()
         return mViewBinding.root
     }

@@ -12,8 +12,8 @@ import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryStateBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import utils.DensityUtil
-import utils.WindowHelper
+import display.DensityUtil
+import systembar.WindowHelper
 
 class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, BatteryStateFragmentViewModel>(),
     BatteryStateFragmentViewModel.ItemsListener {
@@ -28,8 +28,8 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.applyImmersive(activity)
-        WindowHelper.applyStatusBarStyle(activity)
+        WindowHelper.applyWindowFlags(activity)
+        WindowHelper.applyStatusBar(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this

@@ -9,7 +9,7 @@ import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentModeChangeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowHelper
+import systembar.WindowHelper
 
 class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeFragmentViewModel>(), ModeChangeFragmentViewModel.Callback {
 
@@ -27,8 +27,8 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowHelper.setupWindow(activity)
-        WindowHelper.styleWindow(activity)
+        WindowHelper.applyWindowFlags(activity)
+        WindowHelper.applyStatusBar(activity)
         initView().lifecycleOwner = this
         initView().viewModel = viewModel
 

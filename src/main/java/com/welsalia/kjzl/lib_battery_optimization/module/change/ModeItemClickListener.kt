@@ -4,7 +4,7 @@ import android.view.View
 import battery.model.ModeDetailInfo
 import battery.model.ModeInfo
 import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 class ModeItemClickListener(private val fragment: ModeChangeFragment) : OnItemClickListener<ModeInfo> {
     override fun onItemClick(itemView: View, view: View, item: ModeInfo, position: Int) {

@@ -6,7 +6,7 @@ import com.welsalia.kjzl.lib_battery_optimization.data.adapter.PageAdapter
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentBatteryHomeBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowHelper
+import systembar.WindowHelper
 
 class BatteryHomeFragment :
     MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
@@ -19,10 +19,10 @@ class BatteryHomeFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.initWindow(activity)
+        WindowHelper.applyWindowFlags(activity)
 
 
-        WindowHelper.initStatusBar(activity)
+        WindowHelper.applyStatusBar(activity)
         mBinding.run {
             lifecycleOwner = this@BatteryHomeFragment
             page = this@BatteryHomeFragment

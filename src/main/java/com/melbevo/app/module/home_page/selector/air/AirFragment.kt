@@ -10,7 +10,7 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.WindowHelper
+import systembar.WindowHelper
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
@@ -38,8 +38,8 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
             it.viewModel = viewModel
             it.page = this
         }
-        WindowHelper.fit(activity)
-        WindowHelper.apply(activity)
+        WindowHelper.applyWindowFlags(activity)
+        WindowHelper.applyStatusBar(activity)
         binding.lifecycleOwner = this
 
         topBar?.l("")

@@ -18,7 +18,7 @@ import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import app.ads.topon.NativeAdLoader
-import util.DensityUtil
+import display.DensityUtil
 import brand.BrandSource
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -1,0 +1,59 @@
+package com.welsalia.base.arch.list
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.PageState
+import com.welsalia.base.arch.PageStateType
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * A list page's view model: [load] fetches a page of rows with [loadData] into [items] and sets the page state
+ * (loading on a first fetch, empty, error); [page] counts the pages loaded, [loadDataSize] the rows, [total] is
+ * the row count the source reports (more pages are loaded while fewer rows are shown).
+ */
+abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
+    var page = 0
+    var loadDataSize = 0
+    var total = 0
+    var pageIndex by this::page
+    var loadedCount by this::loadDataSize
+    var totalCount by this::total
+
+    val items = MutableLiveData<List<T>>(emptyList())
+
+    open suspend fun loadData(): List<T> = @Suppress("UNCHECKED_CAST") (getListData() as List<T>)
+    open fun getListData(): Any = emptyList<T>()
+    open fun onLoadFinished() {}
+    open fun onReset() {}
+
+    fun load(type: LoadType) {
+        if (type == LoadType.FETCH) pageState.value = PageState(PageStateType.LOADING)
+        launch {
+            try {
+                val data = loadData()
+                val list = if (type == LoadType.MORE) items.value.orEmpty() + data else data
+                page++
+                loadDataSize = list.size
+                items.value = list
+                pageState.value = PageState(if (list.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                pageState.value = PageState(PageStateType.ERROR, throwable = e)
+            }
+            onLoadFinished()
+        }
+    }
+
+    fun refresh() {
+        onReset()
+        page = 0
+        loadDataSize = 0
+        load(LoadType.REFRESH)
+    }
+
+    override fun reload() = load(LoadType.FETCH)
+}
