@@ -18,7 +18,7 @@ import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 
-internal class PageStateView(private val builder: Builder) {
+class PageStateView(private val builder: Builder) {
 
     private val stateViews = SparseArray<View>(3)
 

@@ -20,7 +20,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     protected val rewardManager by lazy { RewardManager(requireActivity(), this, RewardFragmentListener(this)) }
     protected val adHelper by lazy { NativeAdHelper2(requireActivity()) }
 
-    private var adShown: Boolean = false
+    @JvmField
+    var adShown: Boolean = false
+
+    // 激励视频关闭后，获得奖励时执行
+    open fun doAfterAdShown() {}
 
     // 默认页面状态为【前台】
     final override var pageState: PageState = PageState.FOREGROUND

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RewardFragmentListener extends SimpleRewardListener {
 
-	public final MYBaseFragment<ViewBinding, BaseViewModel> fragment;
+	public final MYBaseFragment<?, ?> fragment;
 
-	public RewardFragmentListener(MYBaseFragment<ViewBinding, BaseViewModel> fragment) {
+	public RewardFragmentListener(MYBaseFragment<?, ?> fragment) {
 		this.fragment = fragment;
 	}
 

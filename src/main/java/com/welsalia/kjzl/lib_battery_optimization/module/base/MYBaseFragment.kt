@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.base
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
@@ -12,7 +12,7 @@ import pagestate.PageStateProvider
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(), PageStateProvider {
     override fun createPageStateBuilder(): PageStateView.Builder {
-        return PageStateView.Builder(this, { findNavController().navigateUp() }, R.layout.layout_loading, 230)
+        return PageStateView.Builder(this, { NavHostFragment.findNavController(this).navigateUp() }, loadingLayoutId = R.layout.layout_loading)
     }
 
     /**

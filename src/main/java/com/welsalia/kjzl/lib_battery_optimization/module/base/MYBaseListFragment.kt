@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.base
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
@@ -11,7 +11,7 @@ import app.ui.state.PageStateView
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
     override fun createPageStateBuilder(): PageStateView.Builder {
-        return PageStateView.Builder(this, { findNavController().navigateUp() }, R.layout.layout_loading, 230)
+        return PageStateView.Builder(this, { NavHostFragment.findNavController(this).navigateUp() }, loadingLayoutId = R.layout.layout_loading)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
