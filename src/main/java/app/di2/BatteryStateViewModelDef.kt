@@ -3,10 +3,10 @@ package app.di2
 import android.app.Application
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragmentViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object BatteryStateViewModelDef : Function2<Scope, ParametersHolder, BatteryStateFragmentViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): BatteryStateFragmentViewModel {
-    return BatteryStateFragmentViewModel((p1.c(null, Application::class, null) as Application))
+object BatteryStateViewModelDef : Function2<Scope, DefinitionParameters, BatteryStateFragmentViewModel> {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): BatteryStateFragmentViewModel {
+    return BatteryStateFragmentViewModel(p1.get<Application>())
   }
 }

@@ -3,10 +3,10 @@ package app.di2
 import android.app.Application
 import com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragmentViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object ModeChangeViewModelDef : Function2<Scope, ParametersHolder, ModeChangeFragmentViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): ModeChangeFragmentViewModel {
-    return ModeChangeFragmentViewModel((p1.c(null, Application::class, null) as Application))
+object ModeChangeViewModelDef : Function2<Scope, DefinitionParameters, ModeChangeFragmentViewModel> {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): ModeChangeFragmentViewModel {
+    return ModeChangeFragmentViewModel(p1.get<Application>())
   }
 }

@@ -6,5 +6,5 @@ data class ModeInfo (
     val modeIcon:Int? = null,
     val modeTitle:String? = null,
     val modeContent:String? = null,
-    val modeSelect:ObservableField<Boolean> = ObservableField(false)
+    @JvmField val modeSelect:ObservableField<Boolean> = ObservableField(false)
 )

@@ -26,15 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdCodes = new SparseIntArray(9);
 
   static {
-    layoutIdCodes.put(R$layout.activity_base_list_with_header, 1);
-    layoutIdCodes.put(R$layout.fragment_battery_home, 2);
-    layoutIdCodes.put(R$layout.fragment_battery_state, 3);
-    layoutIdCodes.put(R$layout.fragment_detail, 4);
-    layoutIdCodes.put(R$layout.fragment_mode_change, 5);
-    layoutIdCodes.put(R$layout.fragment_optimization, 6);
-    layoutIdCodes.put(R$layout.item_battery_info_layout, 7);
-    layoutIdCodes.put(R$layout.item_mode_detail_layout, 8);
-    layoutIdCodes.put(R$layout.item_mode_info_layout, 9);
+    layoutIdCodes.put(R.layout.activity_base_list_with_header, 1);
+    layoutIdCodes.put(R.layout.fragment_battery_home, 2);
+    layoutIdCodes.put(R.layout.fragment_battery_state, 3);
+    layoutIdCodes.put(R.layout.fragment_detail, 4);
+    layoutIdCodes.put(R.layout.fragment_mode_change, 5);
+    layoutIdCodes.put(R.layout.fragment_optimization, 6);
+    layoutIdCodes.put(R.layout.item_battery_info_layout, 7);
+    layoutIdCodes.put(R.layout.item_mode_detail_layout, 8);
+    layoutIdCodes.put(R.layout.item_mode_info_layout, 9);
   }
 
   @Override
@@ -165,15 +165,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_base_list_with_header_0", R$layout.activity_base_list_with_header);
-      sKeys.put("layout/fragment_battery_home_0", R$layout.fragment_battery_home);
-      sKeys.put("layout/fragment_battery_state_0", R$layout.fragment_battery_state);
-      sKeys.put("layout/fragment_detail_0", R$layout.fragment_detail);
-      sKeys.put("layout/fragment_mode_change_0", R$layout.fragment_mode_change);
-      sKeys.put("layout/fragment_optimization_0", R$layout.fragment_optimization);
-      sKeys.put("layout/item_battery_info_layout_0", R$layout.item_battery_info_layout);
-      sKeys.put("layout/item_mode_detail_layout_0", R$layout.item_mode_detail_layout);
-      sKeys.put("layout/item_mode_info_layout_0", R$layout.item_mode_info_layout);
+      sKeys.put("layout/activity_base_list_with_header_0", R.layout.activity_base_list_with_header);
+      sKeys.put("layout/fragment_battery_home_0", R.layout.fragment_battery_home);
+      sKeys.put("layout/fragment_battery_state_0", R.layout.fragment_battery_state);
+      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_mode_change_0", R.layout.fragment_mode_change);
+      sKeys.put("layout/fragment_optimization_0", R.layout.fragment_optimization);
+      sKeys.put("layout/item_battery_info_layout_0", R.layout.item_battery_info_layout);
+      sKeys.put("layout/item_mode_detail_layout_0", R.layout.item_mode_detail_layout);
+      sKeys.put("layout/item_mode_info_layout_0", R.layout.item_mode_info_layout);
     }
   }
 }

@@ -7,16 +7,22 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Keep;
 
-import wave.WaveAnimatorListener;
-import wave.WaveUpdateListener;
+import com.welsalia.kjzl.lib_battery_optimization.R;
+
+import app.animation.WaveAnimatorListener;
+import app.animation.WaveUpdateListener;
 
 public class WaveCircleView extends View {
     public Drawable waveDownloadDrawable;
@@ -50,6 +56,10 @@ public class WaveCircleView extends View {
     public ObjectAnimator waveAnimator;
     //圆形遮罩
     public Bitmap circleBitmap;
+    //画笔：圆形外壳、波浪、圆形遮罩
+    public final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public WaveCircleView(Context context) {
         this(context, null);
@@ -61,6 +71,11 @@ public class WaveCircleView extends View {
 
     public WaveCircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WaveCircleView);
+        setWaveCircleColor(a.getColor(R.styleable.WaveCircleView_waveCircleColor, Color.LTGRAY));
+        wavePaint.setColor(a.getColor(R.styleable.WaveCircleView_waveProgressColor, Color.BLUE));
+        a.recycle();
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
     @Override
@@ -117,7 +132,7 @@ public class WaveCircleView extends View {
             RectF rectFOval = new RectF(0,
                     0,
                     viewSize, viewSize);
-            canvasWaveContainerMask.drawOval(rectFOval, null);
+            canvasWaveContainerMask.drawOval(rectFOval, new Paint(Paint.ANTI_ALIAS_FLAG));
             //下载圆形的矩形
             float radius = viewSize / 4f;
             //left top right bottom 四个坐标
@@ -152,7 +167,7 @@ public class WaveCircleView extends View {
             }
             if (!isFlashing) {
                 isFlashing = true;
-                throw null;
+                if (waveAnimator != null) waveAnimator.start();
             }
             progressAnimator = ObjectAnimator.ofFloat(this, "WaveProgress"
                     , progress);
@@ -175,7 +190,8 @@ public class WaveCircleView extends View {
 
     public void setWaveCircleColor(int waveCircleColor) {
         this.waveCircleColor = waveCircleColor;
-        throw null;
+        circlePaint.setColor(waveCircleColor);
+        invalidate();
     }
 
     public void setWaveDownloadDrawable(Drawable waveBackgroundDrawable) {
@@ -193,7 +209,7 @@ public class WaveCircleView extends View {
     public void setIsFlashing(boolean isFlashing) {
         if (isFlashing) {
             this.isFlashing = true;
-            throw null;
+            if (waveAnimator != null) waveAnimator.start();
         }
     }
 
@@ -241,7 +257,7 @@ public class WaveCircleView extends View {
         super.onDraw(canvas);
         //绘制圆形外壳
         float radius = viewSize / 2f;
-        canvas.drawCircle(0 + radius, 0 + radius, radius, null);
+        canvas.drawCircle(0 + radius, 0 + radius, radius, circlePaint);
 
 
         //绘制波浪使用的矩形
@@ -257,20 +273,22 @@ public class WaveCircleView extends View {
                 //第一条波浪
                 canvas.drawLine(0 + i,
                         (float) waveY(i, wavePhase1, waveHeight1, waveFrequency1) + 0 + 0,
-                        0 + i, 0 + viewSize + 0, null);
+                        0 + i, 0 + viewSize + 0, wavePaint);
                 //第二条波浪
                 canvas.drawLine(0 + i,
                         (float) waveY(i, wavePhase2, waveHeight2, waveFrequency2) + 0 + 0,
-                        0 + i, 0 + viewSize + 0, null);
+                        0 + i, 0 + viewSize + 0, wavePaint);
             }
         } else {
             canvas.drawRect(0,
                     0 + (1 - waveProgress) * viewSize + 0 + 0,
-                    0 + viewSize + 0, getHeight() - 0, null);
+                    0 + viewSize + 0, getHeight() - 0, wavePaint);
             canvas.drawRect(0, 0 + (1 - waveProgress) * viewSize + 0 + 0,
-                    0 + viewSize + 0, getHeight() - 0, null);
+                    0 + viewSize + 0, getHeight() - 0, wavePaint);
         }
-        throw null;
+        //圆形遮罩裁剪离屏缓冲区
+        if (circleBitmap != null) canvas.drawBitmap(circleBitmap, 0, 0, maskPaint);
+        canvas.restore();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ModeChangeListener implements ModeDetailFragment.OnPositionLi
 
     @Override
     public final void getPosition() {
-        for (ModeInfo next : (ArrayList<ModeInfo>) this.fragment.getViewModel().modeList) {
+        for (ModeInfo next : (ArrayList<ModeInfo>) this.fragment.getViewModel().getModeItems()) {
             next.modeSelect.set(false);
         }
         this.modeInfo.modeSelect.set(true);

@@ -59,7 +59,7 @@ class ModeItemClickListener(private val fragment: ModeChangeFragment) : OnItemCl
             }
         }
 
-        modeDetailInfosFragment.setPositionListener(ModeChangeListener(fragment, modeInfo, modeDetailInfosFragment))
+        modeDetailInfosFragment.positionListener = ModeChangeListener(fragment, modeInfo, modeDetailInfosFragment)
 
         modeDetailInfosFragment.showNow(fragment.parentFragmentManager, "modeDetail")
     }
