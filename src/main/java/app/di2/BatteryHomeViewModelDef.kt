@@ -7,6 +7,6 @@ import org.koin.core.parameter.DefinitionParameters
 
 object BatteryHomeViewModelDef : Function2<Scope, DefinitionParameters, BatteryHomeFragmentViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): BatteryHomeFragmentViewModel {
-    return BatteryHomeFragmentViewModel(p1.get<Application>())
+    return BatteryHomeFragmentViewModel((p1.get(Application::class) as Application))
   }
 }

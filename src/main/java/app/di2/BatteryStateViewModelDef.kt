@@ -7,6 +7,6 @@ import org.koin.core.parameter.DefinitionParameters
 
 object BatteryStateViewModelDef : Function2<Scope, DefinitionParameters, BatteryStateFragmentViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): BatteryStateFragmentViewModel {
-    return BatteryStateFragmentViewModel(p1.get<Application>())
+    return BatteryStateFragmentViewModel((p1.get(Application::class) as Application))
   }
 }

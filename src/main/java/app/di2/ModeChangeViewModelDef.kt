@@ -7,6 +7,6 @@ import org.koin.core.parameter.DefinitionParameters
 
 object ModeChangeViewModelDef : Function2<Scope, DefinitionParameters, ModeChangeFragmentViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): ModeChangeFragmentViewModel {
-    return ModeChangeFragmentViewModel(p1.get<Application>())
+    return ModeChangeFragmentViewModel((p1.get(Application::class) as Application))
   }
 }

@@ -7,6 +7,6 @@ import org.koin.core.parameter.DefinitionParameters
 
 object OptimizationViewModelDef : Function2<Scope, DefinitionParameters, OptimizationViewModel> {
   override fun invoke(p1: Scope, p2: DefinitionParameters): OptimizationViewModel {
-    return OptimizationViewModel(p1.get<Application>())
+    return OptimizationViewModel((p1.get(Application::class) as Application))
   }
 }
