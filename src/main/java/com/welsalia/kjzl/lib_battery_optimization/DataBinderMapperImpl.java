@@ -152,12 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loadMoreState");
-      sKeys.put(2, "onClickBack");
-      sKeys.put(3, "onClickJump");
-      sKeys.put(4, "page");
-      sKeys.put(5, "url");
-      sKeys.put(6, "viewModel");
+      sKeys.put(13, "loadMoreState");
+      sKeys.put(14, "onClickBack");
+      sKeys.put(15, "onClickJump");
+      sKeys.put(17, "page");
+      sKeys.put(20, "url");
+      sKeys.put(21, "viewModel");
     }
   }
 
