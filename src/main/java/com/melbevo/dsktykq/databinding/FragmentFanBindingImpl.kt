@@ -279,16 +279,16 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
             1 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    var vm = pageImpl.getViewModel()
+                    var vm = pageImpl.viewModel
                     var viewModelOCount = vm.clickCount
                     viewModelOCount.value = viewModelOCount.value!! + 1
 
                     StatsUtil.record()
                     StatsUtil.report()
 
-                    var rewardShowLiveData = pageImpl.getViewModel().rewardShown
+                    var rewardShowLiveData = pageImpl.viewModel.rewardShown
                     rewardShowLiveData.value = rewardShowLiveData.value == false
-                    if (pageImpl.getViewModel().rewardShown.value == false) {
+                    if (pageImpl.viewModel.rewardShown.value == false) {
                          (pageImpl.requireBinding() as FragmentFanBinding)
                             .fanIsShake
                             .text = "不摇头"
@@ -298,7 +298,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
                             .text = "摇头"
                     }
 
-                    val clickCountValue = pageImpl.getViewModel().clickCount.value
+                    val clickCountValue = pageImpl.viewModel.clickCount.value
                     pageImpl.showAdsForCount(clickCountValue!!)
                 }
             }

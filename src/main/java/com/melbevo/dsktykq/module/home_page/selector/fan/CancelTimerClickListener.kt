@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.CountDownTimer
 import android.view.View
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import com.melbevo.dsktykq.module.home_page.selector.tv.EmptyTask
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 
 class CancelTimerClickListener : View.OnClickListener {
@@ -33,7 +32,7 @@ class CancelTimerClickListener : View.OnClickListener {
             }
             else -> {
                 val f: MYBaseFragment<*, *> = target as TvFragment
-                f.showRewardAd("rec_reward_ad", EmptyTask)
+                f.showRewardAd("rec_reward_ad", EmptyAction)
                 dialog?.cancel()
             }
         }

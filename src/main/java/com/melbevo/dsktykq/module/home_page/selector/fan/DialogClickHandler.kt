@@ -3,7 +3,6 @@ package com.melbevo.dsktykq.module.home_page.selector.fan
 import android.app.Dialog
 import android.view.View
 import com.melbevo.dsktykq.module.base.MYBaseFragment
-import com.melbevo.dsktykq.module.home_page.selector.tv.EmptyCallback
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import com.rainy.dialog.SweetDialog
 
@@ -27,11 +26,16 @@ class DialogClickHandler(target: MYBaseFragment<*, *>, listener: View.OnCreateCo
             1 -> {
                 val f: MYBaseFragment<*, *> = target as TvFragment
                 val dialog = listener as Dialog?
-                f.showRewardAd("usable_reward_ad", EmptyCallback)
+                f.showRewardAd("usable_reward_ad", EmptyAction)
                 if (dialog == null) {
                     return
                 }
                 dialog.cancel()
+            }
+            2 -> {
+                val f = target as TvFragment
+                if (f.viewModel.oCount.value != 33) f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
+                (listener as Dialog?)!!.cancel()
             }
             else -> {
                 val w = target as SweetDialog.Wrapper

@@ -21,6 +21,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
     // The fragment arguments are handed to the view model as its Bundle.
     override val viewModel by viewModel<FanViewModel> { parametersOf(arguments) }
+    val viewModel_: FanViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -41,7 +42,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
         }
     }
 
-    fun advanceClickCount() {
+    fun onOptionClick() {
         StatsUtil.record()
         StatsUtil.report()
         viewModel.clickCount.value = viewModel.clickCount.value!! + 1

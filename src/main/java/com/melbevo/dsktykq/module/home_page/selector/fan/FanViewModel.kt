@@ -8,8 +8,8 @@ import com.melbevo.dsktykq.module.base.MYBaseViewModel
 
 class FanViewModel(application: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(application) {
 
-    val totalSteps = MutableLiveData(3)
-    val countdown = MutableLiveData(3)
+    val countDownStart = MutableLiveData(3)
+    val countDown = MutableLiveData(3)
 
     val type = bundle.getInt("type")
     val clickCount = MutableLiveData(0)

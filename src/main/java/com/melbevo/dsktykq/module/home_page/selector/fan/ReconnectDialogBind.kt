@@ -7,8 +7,8 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ReconnectDialogBind(private val fragment: FanFragment) : (CommonBindDialog) -> Unit {
-    override fun invoke(commonDialog: CommonBindDialog) {
+class ReconnectDialogBind(private val fragment: FanFragment) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
+    override fun invoke(commonDialog: CommonBindDialog<DialogReconnectBinding>) {
         commonDialog.setLayoutId(R.layout.dialog_reconnect)
         commonDialog.action = { bind: DialogReconnectBinding, dialog: Dialog? ->
             bind.imgClose.setOnClickListener(CancelClickListener(dialog))

@@ -1,14 +1,13 @@
 package com.melbevo.dsktykq.module.home_page.selector.fan
 
 import android.app.Dialog
-import androidx.core.view.isGone
 import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
-class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog) -> Unit {
-    override fun invoke(commonDialog: CommonBindDialog) {
+class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    override fun invoke(commonDialog: CommonBindDialog<DialogRewardBinding>) {
         commonDialog.setLayoutId(R.layout.dialog_reward)
         commonDialog.action =
             { bind: DialogRewardBinding, dialog: Dialog? ->
@@ -25,10 +24,8 @@ class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog) -
                 bind.imgClose.setOnClickListener(CancelTimerClickListener(dialog, timer))
 
                 bind.tvSure.setOnClickListener {
-                    fragment.getBindingAction()?.invoke()
+                    fragment.showRewardAd("usable_reward_ad", NoOpAction)
                     dialog?.dismiss()
-                    fragment.binding.imgCooling.isGone = true
-                    fragment.binding.tvCountDown.isGone = true
                 }
             }
     }

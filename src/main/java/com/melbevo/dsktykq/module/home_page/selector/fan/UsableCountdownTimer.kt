@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 class UsableCountdownTimer(countDownInterval: Long, private val fragment: FanFragment, private val dialog: Dialog?) :
     CountDownTimer(countDownInterval, 1000L) {
     override fun onTick(millisUntilFinished: Long) {
-        fragment.viewModel.countdown.value = if (fragment.viewModel.countdown.value != null) fragment.viewModel.countdown.value!! - 1 else null
+        fragment.viewModel.countDown.value = if (fragment.viewModel.countDown.value != null) fragment.viewModel.countDown.value!! - 1 else null
     }
 
     override fun onFinish() {

@@ -15,8 +15,8 @@ class CountdownDialogTimer(
     private object NoopFinishAction : () -> Unit { override fun invoke() {} }
 
     override fun onTick(millisUntilFinished: Long) {
-        fragment.getViewModel().countDown.value =
-            fragment.getViewModel().countDown.value?.minus(1)
+        fragment.viewModel.countDown.value =
+            fragment.viewModel.countDown.value?.minus(1)
     }
 
     override fun onFinish() {

@@ -20,7 +20,7 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel by viewModel<ProjectorViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<ProjectorViewModel> { parametersOf(arguments) }
 
     @JvmField
     var interstitialAd: InterstitialAdController? = null
@@ -30,7 +30,7 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
         viewModel.saved.value=viewModel.usable
         if (AdConfig.isEnabled("details_interstitial_ad")) {
             if (interstitialAd == null) {
@@ -80,7 +80,7 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         }
     }
 
-    override val viewModel_: ProjectorViewModel
+    val viewModel_: ProjectorViewModel
         get() = viewModel
 
     override fun shouldShowTopBar(): Boolean {

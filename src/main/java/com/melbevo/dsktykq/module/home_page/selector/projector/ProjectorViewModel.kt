@@ -15,8 +15,8 @@ class ProjectorViewModel(
     val countDown: MutableLiveData<Int> = MutableLiveData(3)
     val countDownStart: MutableLiveData<Int> = MutableLiveData(3)
     val adCounter: MutableLiveData<Int> = MutableLiveData(0)
-    val brand: String? = bundle.getString("brand")
+    @JvmField val brand: String? = bundle.getString("brand")
     val usable: Boolean = bundle.getBoolean("usable")
-    val saved: MutableLiveData<Boolean> = MutableLiveData(false)
-    val tapCount: MutableLiveData<Int> = MutableLiveData(1)
+    @JvmField val saved: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val oCount: MutableLiveData<Int> = MutableLiveData(1)
 }

@@ -22,17 +22,17 @@ class ReconnectDialogBinder(
         binding.imgClose.setOnClickListener(DismissClickListener(dialog))
 
         // 设置倒计时初始值
-        fragment.getViewModel().countDown.value =
-            fragment.getViewModel().initialCountDown.value
+        fragment.viewModel.countDown.value =
+            fragment.viewModel.countDownStart.value
         binding.lifecycleOwner = fragment
-        binding.countDown = fragment.getViewModel().countDown
+        binding.countDown = fragment.viewModel.countDown
 
         // 在协程中递减倒计时，到 0 时自动触发重连广告弹窗
-        fragment.getViewModel().launch {
-            for (i in fragment.getViewModel().initialCountDown.value!! downTo 0) {
+        fragment.viewModel.launch {
+            for (i in fragment.viewModel.countDownStart.value!! downTo 0) {
                 delay(1000L)
-                fragment.getViewModel().countDown.value = i
-                if (fragment.getViewModel().countDown.value == 0) {
+                fragment.viewModel.countDown.value = i
+                if (fragment.viewModel.countDown.value == 0) {
                     fragment.showRewardAd("rec_reward_ad", NoopRecAction)
                     dialog?.dismiss()
                 }
@@ -41,7 +41,8 @@ class ReconnectDialogBinder(
 
         // 确认按钮
         binding.tvSure.setOnClickListener {
-            fragment.sureReconnectOfTV(dialog)
+            fragment.showRewardAd("rec_reward_ad", NoopRecAction)
+            dialog?.cancel()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.melbevo.dsktykq.module.home_page.selector.projector
 
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -8,9 +9,9 @@ import com.rainy.dialog.CommonBindDialog
  */
 class ReconnectDialogSetup(
     private val fragment: ProjectorFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         // 加载重连页面布局到弹窗根布局
         dialog.r(R.layout.dialog_reconnect)
 

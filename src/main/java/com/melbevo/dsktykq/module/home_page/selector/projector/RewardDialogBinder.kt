@@ -2,7 +2,7 @@ package com.melbevo.dsktykq.module.home_page.selector.projector
 
 import android.app.Dialog
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfig
 import com.melbevo.app.module.home_page.selector.air.DialogClickListener
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 
@@ -17,11 +17,11 @@ class RewardDialogBinder(
         binding.lifecycleOwner = fragment
 
         // 初始化倒计时
-        fragment.getViewModel().countDown.value =
-            a_2.b("ocountdown")?.toInt()
-        binding.countDown = fragment.getViewModel().countDown
+        fragment.viewModel.countDown.value =
+            AdConfig.getString("ocountdown")?.toInt()
+        binding.countDown = fragment.viewModel.countDown
 
-        val millis = a_2.b("ocountdown")?.let { it.toInt() * 1000L }!!
+        val millis = AdConfig.getString("ocountdown")?.let { it.toInt() * 1000L }!!
         val timer = CountdownDialogTimer(millis, fragment, dialog)
         timer.start()
 

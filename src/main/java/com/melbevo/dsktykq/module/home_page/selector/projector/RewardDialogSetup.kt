@@ -1,6 +1,7 @@
 package com.melbevo.dsktykq.module.home_page.selector.projector
 
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -8,9 +9,9 @@ import com.rainy.dialog.CommonBindDialog
  */
 class RewardDialogSetup(
     private val fragment: ProjectorFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.r(R.layout.dialog_reward)
         dialog.D = RewardDialogBinder(fragment)
     }

@@ -8,7 +8,7 @@ import java.util.Date
 class ConfirmClickListener(private val fragment: TvFragment, private val dialog: Dialog?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel.dialogShown.value = true
+        fragment.viewModel.oUsableStatus.value = true
         HistoryDataBean(
             Date().time,
             rs = listOf(

@@ -1,13 +1,14 @@
 package com.melbevo.dsktykq.module.home_page.selector.tv
 
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 import com.rainy.dialog.CommonBindDialog
 
 class TvDialogBindAction(
     private val fragment: TvFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         dialog.r(R.layout.dialog_reconnect)
         // action that binds the dialog's views
         dialog.D = ReconnectDialogBinder(fragment)

@@ -3,7 +3,6 @@ package com.melbevo.dsktykq.module.home_page.selector.tv
 import android.os.Bundle
 import android.view.Gravity
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.common.module.wechatlogin.FragmentDialogClickListener
 import com.welsalia.common.util.AdConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.R
@@ -35,7 +34,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
     }
 
     private var interstitialAd: InterstitialAdController? = null
-    override val isAdEnabled: Boolean
+    val isAdEnabled: Boolean
         get() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -43,8 +42,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         viewBinding.viewModel = viewModel
         viewBinding.page = this
         viewBinding.lifecycleOwner = this
-        topBar?.l("")
-        viewModel.dialogShown.value = viewModel.usable
+        topBar?.setTitle("")
+        viewModel.oUsableStatus.value = viewModel.usable
         if (AdConfig.isEnabled("details_interstitial_ad")) {
 
             if (interstitialAd == null)
@@ -54,7 +53,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         }
 
 
-        if (viewModel.dialogShown.value == true)
+        if (viewModel.oUsableStatus.value == true)
             DialogBuilder.bindDialog<DialogRewardBinding> {
                 setLayoutId(R.layout.dialog_reward)
                 action = { binding, dialog ->
@@ -72,7 +71,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
                         DialogClickHandler(
                             this@TvFragment,
                             dialog,
-                            type = 1
+                            kind = 1
                         )
                     )
                 }
@@ -90,7 +89,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
     }
 
 
-    fun showAdAfterIncrement() {
+    fun onKeyClick() {
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
         StatsUtil.record()
         StatsUtil.report()
@@ -99,14 +98,14 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun showAdsForCount(count: Int) {
 
-        if (viewModel.dialogShown.value == false)
+        if (viewModel.oUsableStatus.value == false)
             DialogBuilder.bindDialog<DialogUsableBinding> {
                 setLayoutId(R.layout.dialog_usable)
                 setGravity(Gravity.CENTER)
                 setWidthScale(1f)
                 action = { dialogUsableBinding, dialog ->
                     dialogUsableBinding.tvCancel.setOnClickListener(
-                        FragmentDialogClickListener(
+                        DialogClickHandler(
                             this@TvFragment,
                             dialog,
                             2

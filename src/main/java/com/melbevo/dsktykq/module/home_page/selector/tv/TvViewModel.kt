@@ -13,9 +13,9 @@ class TvViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBa
 
     val countdown = MutableLiveData(3)
     val adClickCount = MutableLiveData(0)//点击次数
-    val brand = bundle.getString("brand")
+    @JvmField val brand = bundle.getString("brand")
     val usable = bundle.getBoolean("usable")
-    val dialogShown = MutableLiveData(false)
-    val selectedIndex = MutableLiveData(1)
+    @JvmField val oUsableStatus = MutableLiveData(false)
+    @JvmField val oCount = MutableLiveData(1)
 
 }
