@@ -33,7 +33,6 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setViewModelAction(this)
         binding.also {
             it.viewModel = viewModel
             it.page = this
@@ -42,7 +41,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         WindowHelper.applyStatusBar(activity)
         binding.lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         viewModel.unlocked.value = viewModel.usable
 

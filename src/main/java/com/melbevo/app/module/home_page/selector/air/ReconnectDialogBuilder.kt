@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 class ReconnectDialogBuilder(
     private val fragment: AirFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         dialog.r(R.layout.dialog_reconnect)
         dialog.D =
             { binding: DialogReconnectBinding, dialog: Dialog? ->

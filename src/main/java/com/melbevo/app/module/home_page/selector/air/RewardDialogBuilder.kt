@@ -1,24 +1,24 @@
 package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
-import com.welsalia.common.util.AdConfig
+import com.welsalia.common.util.a_2
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 class RewardDialogBuilder(
     private val fragment: AirFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.r(R.layout.dialog_reward)
         dialog.D =
             { binding: DialogRewardBinding, dialog: Dialog? ->
                 binding.lifecycleOwner = fragment
-                fragment.viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
+                fragment.viewModel.countDown.value = a_2.b("ocountdown")?.toInt()
                 binding.countDown = fragment.viewModel.countDown
                 val timer =
                     AirCountdownTimer(
-                        AdConfig.getString("ocountdown")!!.toInt() * 1000L,
+                        a_2.b("ocountdown")!!.toInt() * 1000L,
                         fragment,
                         dialog
                     ).start()
