@@ -1,0 +1,163 @@
+package com.melbevo.dsktykq.module.home_page.selector
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.melbevo.dsktykq.AppHost
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.data.bean.HistoryDataBean
+import com.melbevo.dsktykq.data.net.MainApi
+import com.melbevo.dsktykq.databinding.DialogReconnectBindingImpl
+import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
+import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
+import com.melbevo.dsktykq.databinding.FragmentFanBindingImpl
+import com.melbevo.dsktykq.databinding.FragmentProjectorBindingImpl
+import com.melbevo.dsktykq.databinding.FragmentTvBindingImpl
+import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
+import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
+import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
+import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel
+import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
+import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.util.AdConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.time.Duration
+
+/**
+ * The TV, fan and set-top-box remotes opened as the brand selector and the history list open them: each key counts
+ * the press and changes the screen, "no" moves to the next code, "yes" saves the remote to history with its type,
+ * and a remote reopened from history counts the reward dialog down from ocountdown (5 s in the shipped settings).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemotesTest {
+    private val host = AppHost()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** The app's mapper does not compile yet (other screens are missing): its entries for these layouts. */
+    private val appMapperEntries = object : DataBinderMapper() {
+        val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
+            R.layout.fragment_tv to ::FragmentTvBindingImpl, R.layout.fragment_fan to ::FragmentFanBindingImpl,
+            R.layout.fragment_projector to ::FragmentProjectorBindingImpl, R.layout.dialog_usable to ::DialogUsableBindingImpl,
+            R.layout.dialog_reward to ::DialogRewardBindingImpl, R.layout.dialog_reconnect to ::DialogReconnectBindingImpl
+        )
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(component, view)
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String?) = impls.keys.firstOrNull { tag == "layout/${host.app.resources.getResourceEntryName(it)}_0" } ?: 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+
+    @Before
+    fun setUp() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
+        stopKoin()
+        startKoin {
+            androidContext(host.app)
+            modules(module {
+                single<MainApi> { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
+                viewModel { (args: Bundle?) -> TvViewModel(androidApplication(), get(), args ?: Bundle()) }
+                viewModel { (args: Bundle?) -> FanViewModel(androidApplication(), get(), args ?: Bundle()) }
+                viewModel { (args: Bundle?) -> ProjectorViewModel(androidApplication(), get(), args ?: Bundle()) }
+            })
+        }
+        LitePal.initialize(host.app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        AdConfig.setRemoteConfig(null)
+    }
+
+    private fun <F : Fragment> open(launch: (Any, String, Boolean) -> Unit, brand: String): F {
+        launch(host.app, brand, false)
+        host.settle()
+        @Suppress("UNCHECKED_CAST")
+        return (host.activity as FragmentActivity).supportFragmentManager.fragments.single() as F
+    }
+
+    private fun shows(text: String) = host.texts().contains(text)
+
+    /**
+     * Presses [keys] (the first one then shows [firstKeyShows] besides the dialog), answers "no" then "yes", and
+     * reopens the remote from history; [presses] reads the page's press counter.
+     */
+    private fun <F : Fragment> checkRemote(
+        launch: (Any, String, Boolean) -> Unit, brand: String, type: Int, icon: String, titleEnd: Pair<String, String>,
+        keys: List<String>, firstKeyShows: String?, presses: (F) -> Int?
+    ) {
+        val page = open<F>(launch, brand)
+        assertTrue(host.texts().toString(), shows("${brand}详情(1${titleEnd.first}"))
+
+        host.tap(keys[0])
+        assertEquals(1, presses(page))
+        firstKeyShows?.let { assertTrue(host.texts().toString(), shows(it)) }
+        assertTrue(shows("遥控器是否有反应？"))
+        host.tap("没反应，换一组")
+        assertTrue(shows("${brand}详情(2${titleEnd.first}"))
+        assertFalse(shows("遥控器是否有反应？"))
+
+        host.tap(keys[1])
+        assertEquals(2, presses(page))
+        host.tap("有反应")
+        val saved = LitePal.findAll(HistoryDataBean::class.java).single()
+        assertEquals(listOf(icon, brand, type), listOf(saved.rs, saved.brand, saved.type))
+        assertTrue(shows("${brand}详情(2${titleEnd.second}"))
+        host.tap(keys[1])
+        assertEquals(3, presses(page))
+        assertFalse(shows("遥控器是否有反应？"))
+
+        launch(host.app, brand, true)
+        Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host.app).nextStartedActivity).setup()
+        looper.idle()
+        // the timer's first tick comes at once
+        assertTrue(host.texts().toString(), shows("4s"))
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(shows("3s"))
+        looper.idleFor(Duration.ofSeconds(4))
+        assertFalse(shows("0s"))
+    }
+
+    @Test
+    fun tvRemote() = checkRemote<TvFragment>(
+        TvFragment.Analytics::trackEvent, "TCL电视", 2, "home_ic_tv_prosperity", "/30)" to "/33)",
+        listOf("电源", "音量+"), null
+    ) { it.viewModel.adClickCount.value }
+
+    @Test
+    fun fanRemoteAndItsShakeKey() = checkRemote<FanFragment>(
+        FanFragment.Launcher::trackUsage, "美的风扇", 3, "home_ic_fan_prosperity", "/33)" to "/33)",
+        listOf("不摇头", "开关"), "摇头"
+    ) { it.viewModel.clickCount.value }
+
+    @Test
+    fun setTopBoxRemote() = checkRemote<ProjectorFragment>(
+        ProjectorFragment.ProjectorReporter::reportBrandUsable, "创维机顶盒", 4, "home_ic_projector_s", "/33)" to "/33)",
+        listOf("电源", "音量+"), null
+    ) { it.viewModel.adCounter.value }
+}
