@@ -34,7 +34,7 @@ class TabChangeListener(
                 val fragment = target as HomeTabFragment
                 val index = HomeTabFragment.INITIAL_TAB
                 LogForest.broadcaster.info("onTabChanged() called with: tabId = [$tabId]")
-                (fragment.getBinding() as FragmentTabHomeBinding).tabhost.currentTab
+                (fragment.binding() as FragmentTabHomeBinding).tabhost.currentTab
             }
         }
     }

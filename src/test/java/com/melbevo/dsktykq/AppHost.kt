@@ -52,9 +52,10 @@ class AppHost {
 
     /** The windows now showing, bottom first: the front activity's and those above it (dialogs). */
     fun windows(): List<View> {
-        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-        val front = activity?.window?.decorView
-        return all.drop(all.indexOf(front).coerceAtLeast(0))
+        val front = activity?.window?.decorView ?: return emptyList()
+        val token = (front.layoutParams as? WindowManager.LayoutParams)?.token
+        return listOf(front) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== front && it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
     }
 
     /** The texts on the screen, top to bottom, topmost window first. */

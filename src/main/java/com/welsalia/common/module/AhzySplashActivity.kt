@@ -65,7 +65,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
             }
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf("#30000000".toColorInt()))
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 5"

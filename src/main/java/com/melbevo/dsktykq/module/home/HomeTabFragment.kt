@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import systembar.WindowHelper
 
 class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>() {
-    private val viewModel: HomeTabViewModel by viewModel()
+    override val viewModel: HomeTabViewModel by viewModel()
 
     private var tabController: TabController? = null
 
@@ -21,8 +21,6 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
     companion object {
         const val INITIAL_TAB = 0
     }
-
-    override fun getViewModel(): HomeTabViewModel = viewModel
 
     override fun isLazyLoadEnabled(): Boolean = false
 
