@@ -1,0 +1,158 @@
+package com.melbevo.app.module.home_page.selector.air
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.melbevo.dsktykq.AppHost
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.data.bean.HistoryDataBean
+import com.melbevo.dsktykq.data.net.MainApi
+import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
+import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
+import com.melbevo.dsktykq.databinding.FragmentAirBindingImpl
+import com.welsalia.base.util.FragmentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.time.Duration
+
+/**
+ * The air-conditioner remote opened as the brand selector opens it: its keys change the screen, the "does it
+ * work?" dialog moves to the next code or saves the remote to history, and a remote reopened from history counts
+ * down the reward dialog from ocountdown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AirRemoteTest {
+    private val host = AppHost()
+
+    /** The app's mapper does not compile yet (other screens are missing): its entries for these layouts. */
+    private val appMapperEntries = object : DataBinderMapper() {
+        val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
+            R.layout.fragment_air to ::FragmentAirBindingImpl,
+            R.layout.dialog_usable to ::DialogUsableBindingImpl,
+            R.layout.dialog_reward to ::DialogRewardBindingImpl
+        )
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(component, view)
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String?) = impls.keys.firstOrNull { tag == "layout/${host.app.resources.getResourceEntryName(it)}_0" } ?: 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+
+    @Before
+    fun setUp() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
+        stopKoin()
+        startKoin {
+            androidContext(host.app)
+            modules(module {
+                single<MainApi> { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
+                viewModel { (bundle: Bundle) -> AirViewModel(androidApplication(), get(), bundle) }
+            })
+        }
+        LitePal.initialize(host.app)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun open(usable: Boolean): AirFragment {
+        AirFragment.Navigator.launch(host.app, "格力空调", usable)
+        host.settle()
+        return (host.activity as FragmentActivity).supportFragmentManager.fragments.single() as AirFragment
+    }
+
+    private fun AirFragment.temperature() = (binding.isshowInf1.getChildAt(0) as TextView).text.toString()
+
+    @Test
+    fun temperatureKeysStepOneDegreeWithin16To32AndMoveTheSeekBar() {
+        val page = open(usable = false)
+        assertEquals("26", page.temperature())
+
+        host.tap("温度+")
+        assertEquals("27", page.temperature())
+        assertEquals(11, page.binding.seekbar.progress)
+        repeat(6) { host.tap("温度+") }
+        assertEquals("32", page.temperature())
+        assertEquals(16, page.binding.seekbar.progress)
+
+        host.tap("温度-")
+        assertEquals("31", page.temperature())
+        page.binding.seekbar.progress = 0
+        host.tap("温度-")
+        assertEquals("16", page.temperature())
+        assertEquals(0, page.binding.seekbar.progress)
+    }
+
+    @Test
+    fun windSpeedKeyCyclesThroughItsThreeNames() {
+        val page = open(usable = false)
+        assertEquals("中", page.binding.Swind.text.toString())
+        val shown = (1..3).map { host.tap("风速"); page.binding.Swind.text.toString() }
+        assertEquals(listOf("高", "低", "中"), shown)
+    }
+
+    @Test
+    fun noMovesToTheNextCodeUpTo33AndYesSavesTheRemoteAndStopsAsking() {
+        val page = open(usable = false)
+        assertTrue(host.texts().contains("格力空调详情(1/33)"))
+
+        host.tap("开关")
+        assertTrue(host.texts().contains("遥控器是否有反应？"))
+        host.tap("没反应，换一组")
+        assertTrue(host.texts().contains("格力空调详情(2/33)"))
+        assertFalse(host.texts().contains("遥控器是否有反应？"))
+
+        page.viewModel.clickCount.value = 33
+        host.tap("摆风")
+        host.tap("没反应，换一组")
+        assertTrue(host.texts().contains("格力空调详情(33/33)"))
+
+        host.tap("模式")
+        host.tap("有反应")
+        val saved = LitePal.findAll(HistoryDataBean::class.java).single()
+        assertEquals(listOf("home_ic_air_prosperity", "格力空调", 1), listOf(saved.rs, saved.brand, saved.type))
+        host.tap("风向")
+        assertFalse(host.texts().contains("遥控器是否有反应？"))
+    }
+
+    @Test
+    fun remoteReopenedFromHistoryCountsTheRewardDialogDownFromOcountdown() {
+        AirFragment.Navigator.launch(host.app, "格力空调", true)
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host.app).nextStartedActivity).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val page = activity.supportFragmentManager.fragments.single() as AirFragment
+
+        // ocountdown is 5 seconds; the timer's first tick comes at once
+        assertEquals(4, page.viewModel.countDown.value)
+        assertTrue(host.texts().contains("4s"))
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(host.texts().contains("3s"))
+        looper.idleFor(Duration.ofSeconds(4))
+        assertEquals(0, page.viewModel.countDown.value)
+        assertTrue(page.childFragmentManager.fragments.isEmpty())
+    }
+}
