@@ -15,8 +15,10 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import wave.WaveAnimatorListener;
-import wave.WaveUpdateListener;
+import com.welsalia.kjzl.lib_battery_optimization.R;
+
+import app.animation.WaveAnimatorListener;
+import app.animation.WaveUpdateListener;
 
 public class WaveCircleView extends View {
     public Drawable waveDownloadDrawable;
