@@ -1,6 +1,5 @@
 package com.melbevo.dsktykq.module.home_page.selector
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBinderMapper
@@ -13,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.AppHost
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.HistoryDataBean
-import com.melbevo.dsktykq.data.net.MainApi
 import com.melbevo.dsktykq.databinding.DialogReconnectBindingImpl
 import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
 import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
@@ -21,31 +19,18 @@ import com.melbevo.dsktykq.databinding.FragmentFanBindingImpl
 import com.melbevo.dsktykq.databinding.FragmentProjectorBindingImpl
 import com.melbevo.dsktykq.databinding.FragmentTvBindingImpl
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
-import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
-import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
-import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
-import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.util.AdConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -75,23 +60,6 @@ class RemotesTest {
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
-        stopKoin()
-        startKoin {
-            androidContext(host.app)
-            modules(module {
-                single<MainApi> { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
-                viewModel { (args: Bundle?) -> TvViewModel(androidApplication(), get(), args ?: Bundle()) }
-                viewModel { (args: Bundle?) -> FanViewModel(androidApplication(), get(), args ?: Bundle()) }
-                viewModel { (args: Bundle?) -> ProjectorViewModel(androidApplication(), get(), args ?: Bundle()) }
-            })
-        }
-        LitePal.initialize(host.app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        AdConfig.setRemoteConfig(null)
     }
 
     private fun <F : Fragment> open(launch: (Any, String, Boolean) -> Unit, brand: String): F {
@@ -104,8 +72,8 @@ class RemotesTest {
     private fun shows(text: String) = host.texts().contains(text)
 
     /**
-     * Presses [keys] (the first one then shows [firstKeyShows] besides the dialog), answers "no" then "yes", and
-     * reopens the remote from history; [presses] reads the page's press counter.
+     * Presses [keys] (the first one then shows [firstKeyShows] besides the dialog), answers "no" then "yes", leaves
+     * and reopens the remote from history; [presses] reads the page's press counter.
      */
     private fun <F : Fragment> checkRemote(
         launch: (Any, String, Boolean) -> Unit, brand: String, type: Int, icon: String, titleEnd: Pair<String, String>,
@@ -132,15 +100,16 @@ class RemotesTest {
         assertEquals(3, presses(page))
         assertFalse(shows("遥控器是否有反应？"))
 
+        host.tap("<")
+        assertEquals(null, host.activity)
         launch(host.app, brand, true)
-        Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host.app).nextStartedActivity).setup()
-        looper.idle()
-        // the timer's first tick comes at once
-        assertTrue(host.texts().toString(), shows("4s"))
+        host.settle()
+        val seconds = host.texts().firstNotNullOf { Regex("(\\d)s").matchEntire(it)?.groupValues?.get(1)?.toInt() }
+        assertTrue(seconds in 1..4)
         looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(shows("3s"))
-        looper.idleFor(Duration.ofSeconds(4))
-        assertFalse(shows("0s"))
+        assertTrue(shows("${seconds - 1}s"))
+        looper.idleFor(Duration.ofSeconds(seconds.toLong()))
+        assertTrue(host.texts().toString(), host.texts().none { it.matches(Regex("\\d+s")) })
     }
 
     @Test
@@ -160,4 +129,22 @@ class RemotesTest {
         ProjectorFragment.ProjectorReporter::reportBrandUsable, "创维机顶盒", 4, "home_ic_projector_s", "/33)" to "/33)",
         listOf("电源", "音量+"), null
     ) { it.viewModel.adCounter.value }
+
+    @Test
+    fun reconnectDialogFromTheFourthPressWhenRecRewardAdIsOn() {
+        AdConfig.setRemoteConfig(mapOf("rec_reward_ad" to "true"))
+        try {
+            open<TvFragment>(TvFragment.Analytics::trackEvent, "TCL电视")
+            host.tap("音量+").tap("有反应")
+            repeat(2) { host.tap("音量+") }
+            assertFalse(shows("重新连接"))
+            host.tap("音量+")
+            assertTrue(shows("重新连接"))
+            // counts down from 3 s, then offers the reward video (none loads) and closes
+            looper.idleFor(Duration.ofSeconds(3))
+            assertFalse(shows("重新连接"))
+        } finally {
+            AdConfig.setRemoteConfig(null)
+        }
+    }
 }

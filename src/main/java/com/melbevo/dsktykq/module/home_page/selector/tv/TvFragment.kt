@@ -125,7 +125,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         if (count >= 4) {
             if (AdConfig.isEnabled("rec_reward_ad"))
                 with(DialogBuilder.bindDialog(TvDialogBindAction(this))) {
-                    showInActivity(requireActivity())
+                    showInActivity(this@TvFragment.requireActivity())
                 }
         }
     }
