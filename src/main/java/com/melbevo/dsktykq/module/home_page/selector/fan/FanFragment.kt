@@ -10,7 +10,7 @@ import com.melbevo.dsktykq.databinding.DialogUsableBinding
 import com.melbevo.dsktykq.databinding.FragmentFanBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stats.StatsUtil
 
@@ -42,8 +42,8 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     }
 
     fun advanceClickCount() {
-        StatsUtil.recordClick()
-        StatsUtil.recordUse()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.clickCount.value = viewModel.clickCount.value!! + 1
         val i = viewModel.clickCount.value!!
         showAdsForCount(i)

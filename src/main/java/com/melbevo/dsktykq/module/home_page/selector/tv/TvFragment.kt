@@ -14,12 +14,13 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.app.module.home_page.selector.air.ActionClickListener
 import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
-import r1.StatsUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import stats.StatsUtil
 
 class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
-    override val viewModel: TvViewModel by viewModel { c6.b_2.a(arguments) }
+    override val viewModel: TvViewModel by viewModel { parametersOf(arguments) }
 
     object Analytics {
 
@@ -81,8 +82,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun incrementAndShowAd() {
 
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
         showAdsForCount(viewModel.adClickCount.value!!)
 
@@ -91,8 +92,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun showAdAfterIncrement() {
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         showAdsForCount(viewModel.adClickCount.value!!)
     }
 
