@@ -9,6 +9,6 @@ import com.melbevo.dsktykq.data.bean.BrandBean
 class BrandAdapter(
     callback: ListHelperGetSimpleItemCallbackClosure,
     listener: BrandItemSelectListener?) :
-    CommonAdapter<BrandBean>(BR.data, BR.listener, callback, listener){
-    override fun getLayoutId() = R.layout.brand_adapter
+    CommonAdapter<BrandBean>(BR.viewModel, BR.listener, callback, listener){
+    override fun getLayoutId() = R.layout.item_brand
 }

@@ -9,6 +9,6 @@ import com.melbevo.dsktykq.data.bean.BrandBean
 class HotBrandAdapter(
     callback: ListHelperGetSimpleItemCallbackClosure,
     listener: BrandItemClickListener?) :
-    CommonAdapter<BrandBean>(BR.data, BR.listener, callback, listener){
-    override fun getLayoutId() = R.layout.hot_brand_adapter
+    CommonAdapter<BrandBean>(BR.viewModel, BR.listener, callback, listener){
+    override fun getLayoutId() = R.layout.item_hot_channel
 }
