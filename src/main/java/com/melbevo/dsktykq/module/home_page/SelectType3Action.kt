@@ -4,7 +4,7 @@ import com.melbevo.app.module.home_page.selector.SelectorFragment
 
 class SelectType3Action(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        SelectorFragment.start(3, fragment)
+        SelectorFragment.Launcher.start(3, fragment)
     }
 
 }

@@ -4,7 +4,7 @@ import com.melbevo.app.module.home_page.selector.SelectorFragment
 
 class SelectType4Action(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        SelectorFragment.start(4, fragment)
+        SelectorFragment.Launcher.start(4, fragment)
     }
 
 }

@@ -21,7 +21,7 @@ class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, Uni
         viewBinding.viewModel = viewModel
         viewBinding.page = this
         viewBinding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
 
         if (activity == null) return
 

@@ -68,7 +68,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l("")
+        topBar?.setTitle("")
 
         val type = viewModel.type
 
@@ -76,7 +76,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
         val brandHotBeans: ArrayList<BrandBean>
         when (type) {
             1 -> {
-                viewModel.name.value = "空调"
+                viewModel.oTypeName.value = "空调"
                 brandBeans = BrandListProvider(requireContext()).airBrands()
                 requireContext().apply {
                     val dzgArray = resources.getStringArray(R.array.dzgList)
@@ -99,7 +99,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 }
             }
             2 -> {
-                viewModel.name.value = "电视"
+                viewModel.oTypeName.value = "电视"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
                     val dzgArray = resources.getStringArray(R.array.dzgList)
@@ -122,7 +122,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 }
             }
             3 -> {
-                viewModel.name.value = "电风扇"
+                viewModel.oTypeName.value = "电风扇"
                 brandBeans = BrandListProvider(requireContext()).fanBrands()
                 requireContext().apply {
                     val dzgArray = resources.getStringArray(R.array.dzgList)
@@ -145,7 +145,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 }
             }
             4 -> {
-                viewModel.name.value = "机顶盒"
+                viewModel.oTypeName.value = "机顶盒"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
                     val dzgArray = resources.getStringArray(R.array.dzgList)
@@ -184,7 +184,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
             BrandItemSelectListener(this, type)
         ).apply { submitList(brandBeans) }
 
-        binding.sidebar.setSideBarLayout(SideBarTouchListener(this, brandBeans))
+        binding.sidebar.setSideBarLayout(BrandIndexListener(this, brandBeans))
         /**
          * 设置 RecyclerView 的滚动监听事件，
          * 同步 SideBarLayout 中选中的字母
@@ -195,7 +195,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
             if (interstitialAd == null) {
                 interstitialAd = InterstitialAdController(requireActivity(), this)
             }
-            interstitialAd!!.showAd(requireActivity().window.decorView.width * 8 / 10)
+            interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
         }
 
         if (activity != null && AdConfig.isEnabled("brand_banner_ad")) {
@@ -204,7 +204,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
             }
             val adWidth = DensityUtil.getScreenWidth(requireContext()) -
                     DensityUtil.dp2px(requireContext(), 50)
-            bannerAd!!.loadAd(binding.adContainer, adWidth, BannerAdListener(this))
+            bannerAd!!.loadAd(binding.adContainer, adWidth, AdLoadListener(this))
         }
 
     }
@@ -217,8 +217,8 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
         }
 
         progressDialog?.let {
-            it.horizontalMargin = 55
-            it.outsideCancelable = true
+            it.marginDp = 55
+            it.cancelable = true
             it.showDialog(parentFragmentManager)
         }
         if (rewardAd == null) {

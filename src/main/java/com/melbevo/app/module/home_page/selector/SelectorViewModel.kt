@@ -11,5 +11,5 @@ class SelectorViewModel(app: Application, mainApi: MainApi, bundle: Bundle) : MY
 
     val type = bundle.getInt("type")
 
-    val query = MutableLiveData<String>("")
+    val oTypeName = MutableLiveData<String>("")
 }

@@ -19,22 +19,22 @@ import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
 import app.ads.topon.NativeAdLoader
 import display.DensityUtil
-import brand.BrandSource
+import brandlist.BrandListProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class SearchListFragment : MYBaseListFragment() {
-    override val pageAdapter = createPageAdapter<Search>(R.layout.search_brand_item)
+class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchListViewModel, Search>() {
+    override val pageAdapter = createPageAdapter<Search>(R.layout.item_search)
 
     private val searchListViewModel: SearchListViewModel by viewModel { parametersOf(arguments) }
 
     var adLoader: NativeAdLoader? = null
 
-    override fun getViewModel() = searchListViewModel
+    override val viewModel get() = searchListViewModel
 
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: Search, position: Int) {
         val brandName = (t as Search).brandName
-        when (getViewModel().type) {
+        when (viewModel.type) {
             1 -> AirFragment.Navigator.launch(this, "${brandName}空调", false)
             2 -> TvFragment.Analytics.trackEvent(this, "${brandName}电视", false)
             3 -> FanFragment.Launcher.trackUsage(this, "${brandName}风扇", false)
@@ -47,34 +47,34 @@ class SearchListFragment : MYBaseListFragment() {
         super.onActivityCreated(savedInstanceState)
         (binding() as SearchFragmentListBinding).apply {
             lifecycleOwner = this@SearchListFragment
-            viewModel = this@SearchListFragment.getViewModel()
+            viewModel = this@SearchListFragment.viewModel
             page = this@SearchListFragment
         }
+        topBar?.setTitle("")
+        when (viewModel.type) {
+            1 -> {
+                viewModel.oTypeName.value = "空调"
+                viewModel.brands = BrandListProvider(requireContext()).airBrands()
+            }
+            2 -> {
+                viewModel.oTypeName.value = "电视"
+                viewModel.brands = BrandListProvider(requireContext()).tvBrands()
+            }
+            3 -> {
+                viewModel.oTypeName.value = "电风扇"
+                viewModel.brands = BrandListProvider(requireContext()).fanBrands()
+            }
+            4 -> {
+                viewModel.oTypeName.value = "机顶盒"
+                viewModel.brands =  BrandListProvider(requireContext()).tvBrands()
+            }
+        }
         // reset the paging state and start the first fetch
-        getViewModel().apply {
+        viewModel.apply {
             pageIndex = 0
             loadedCount = 0
             totalCount = 0
             load(LoadType.FETCH)
-        }
-        topBar?.l("")
-        when (getViewModel().type) {
-            1 -> {
-                getViewModel().title.value = "空调"
-                getViewModel().brands = BrandSource(requireContext()).airBrands()
-            }
-            2 -> {
-                getViewModel().title.value = "电视"
-                getViewModel().brands = BrandSource(requireContext()).tvBrands()
-            }
-            3 -> {
-                getViewModel().title.value = "机顶盒"
-                getViewModel().brands = BrandSource(requireContext()).tvBrands()
-            }
-            4 -> {
-                getViewModel().title.value = "风扇"
-                getViewModel().brands =  BrandSource(requireContext()).projectorBrands()
-            }
         }
         if (activity != null) {
             if (AdConfig.isAdEnabled("serch_banner_ad")) {
@@ -87,9 +87,9 @@ class SearchListFragment : MYBaseListFragment() {
         }
 
 
-        val searchIcons = getViewModel().brands.toSearchIconList()
+        val searchIcons = viewModel.brands.toSearchIconList()
         val  list = searchIcons.filter {
-            it.brandName!!.contains(getViewModel().keyword.value!!.toString())
+            it.brandName!!.contains(viewModel.keyword.value!!.toString())
         }
 
         pageAdapter.submitList(list)
@@ -116,12 +116,12 @@ class SearchListFragment : MYBaseListFragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                getViewModel().keyword.value = (binding() as SearchFragmentListBinding).searchEt.text.toString()
+                viewModel.keyword.value = (binding() as SearchFragmentListBinding).searchEt.text.toString()
                  val adapter: CommonAdapter<Search> = (binding() as SearchFragmentListBinding).recyclerView.adapter as CommonAdapter<Search>
-                 val searchIcons = getViewModel().brands.toSearchIconList().filter {
-                     it.brandName!!.contains(getViewModel().keyword.value!!.toString())
+                 val searchIcons = viewModel.brands.toSearchIconList().filter {
+                     it.brandName!!.contains(viewModel.keyword.value!!.toString())
                  }
-                getViewModel().isEmpty.value = searchIcons.isEmpty()
+                viewModel.isEmpty.value = searchIcons.isEmpty()
                 adapter.submitList(searchIcons)
 
             }

@@ -12,7 +12,7 @@ class SearchListViewModel(app: Application,
     private val mainApi: MainApi,
     bundle: Bundle) : MYBaseListViewModel<Search>(app) {
     val type = bundle.getInt("type");
-    val title = MutableLiveData<String>("")
+    @JvmField val oTypeName = MutableLiveData<String>("")
 
     val keyword = MutableLiveData<String>("")
     val isEmpty = MutableLiveData<Boolean>(false)
