@@ -10,6 +10,7 @@ import com.melbevo.dsktykq.module.home_page.add.HomeAddViewModel
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
+import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionViewModel
@@ -31,4 +32,5 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { (args: Bundle?) -> TvViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> ProjectorViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> TurnOnViewModel(get(), get(), args ?: Bundle()) }
+    viewModel { (args: Bundle?) -> SearchListViewModel(get(), get(), args ?: Bundle()) }
 }

@@ -2,6 +2,9 @@ package com.melbevo.dsktykq.tab
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.module.home_page.HomePageFragment
+import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 /** The home screen's tabs, in order, one line each. */
@@ -9,5 +12,7 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     IconTabController(tabHost, fragmentManager, context) {
 
     override val tabs = listOf<Tab>(
+        Tab(R.string.tab_home_page, R.drawable.tab_icon, HomePageFragment::class.java),
+        Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
     )
 }
