@@ -39,6 +39,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         val tag = tabSpec.tag
         tabs.add(Tab(tag, cls, args, fragmentManager?.findFragmentByTag(tag)))
         addTab(tabSpec)
+        if (current == null && currentTabTag == tag) show(tag)
     }
 
     override fun onTabChanged(tabId: String) {
