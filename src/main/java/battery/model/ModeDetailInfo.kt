@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ModeDetailInfo(
-    @JvmField val name:String? = null,
-    @JvmField val state:String? = null,
+    val name:String? = null,
+    val state:String? = null,
 ):Parcelable

@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.animote
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentOptimizationBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import systembar.WindowHelper
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, OptimizationViewModel>() {
-    val viewModel: OptimizationViewModel by viewModel()
+    override val viewModel: OptimizationViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowHelper.applyWindowFlags(activity)
@@ -18,12 +17,10 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.launchTask {
+        viewModel.launch {
            with(MainScope()){
                launch { ProgressAnimator(this@OptimizationFragment).animate() }
            }
         }
     }
-
-    override fun provideViewModel(): BaseViewModel = viewModel
 }

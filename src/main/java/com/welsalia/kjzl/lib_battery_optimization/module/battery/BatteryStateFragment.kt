@@ -37,10 +37,10 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         mViewBinding.recyclerView.run {
             adapter = object : CommonAdapter<BatteryInfo>(
                 21,
-                diffItemCallback = ListHelper.getSimpleItemCallback()
+                diffCallback = ListHelper.getSimpleItemCallback()
             ) {
-                override val layoutResId: Int
-                    get() = R.layout.item_battery_info_layout
+                override fun getLayoutId(): Int
+                    = R.layout.item_battery_info_layout
             }
             (adapter as CommonAdapter<BatteryInfo>).submitList(viewModel.items.toList())
         }

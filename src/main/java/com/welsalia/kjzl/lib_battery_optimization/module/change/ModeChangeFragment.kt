@@ -15,12 +15,12 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
 
     private val viewModelLazy = viewModel<ModeChangeFragmentViewModel>()
 
-    override fun getViewModel(): ModeChangeFragmentViewModel = viewModelLazy.value
+    override val viewModel: ModeChangeFragmentViewModel get() = viewModelLazy.value
 
     override fun isToolbarVisible(): Boolean = false
 
     override fun refresh() {
-        val adapter = initView().recyclerView.adapter as CommonAdapter<ModeInfo>
+        val adapter = binding.recyclerView.adapter as CommonAdapter<ModeInfo>
         adapter.submitList(viewModel.modeItems.toList())
     }
 
@@ -29,12 +29,12 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
 
         WindowHelper.applyWindowFlags(activity)
         WindowHelper.applyStatusBar(activity)
-        initView().lifecycleOwner = this
-        initView().viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
 
         viewModel.callback = this
 
-        val recyclerView = initView().recyclerView
+        val recyclerView = binding.recyclerView
 
         val adapter = object : CommonAdapter<ModeInfo>(
             21, diffCallback = ListHelper.getSimpleItemCallback<ModeInfo>(), listener = ModeItemClickListener(this)) {

@@ -23,6 +23,6 @@ public final class ModeChangeListener implements ModeDetailFragment.OnPositionLi
             next.modeSelect.set(false);
         }
         this.modeInfo.modeSelect.set(true);
-        this.detailFragment.dismissNow();
+        this.detailFragment.dismiss();
     }
 }

@@ -15,7 +15,8 @@ class BatteryHomeFragment :
         return false//false代表不需要全局导航栏
     }
 
-    override val vm by viewModel<BatteryHomeFragmentViewModel>()
+    val vm by viewModel<BatteryHomeFragmentViewModel>()
+    override val viewModel: BatteryHomeFragmentViewModel get() = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -23,7 +24,7 @@ class BatteryHomeFragment :
 
 
         WindowHelper.applyStatusBar(activity)
-        mBinding.run {
+        binding.run {
             lifecycleOwner = this@BatteryHomeFragment
             page = this@BatteryHomeFragment
             viewModel = vm
@@ -31,9 +32,9 @@ class BatteryHomeFragment :
         vm.pageAdapter = PageAdapter(
             parentFragmentManager, lifecycle, vm.fragments
         )
-        mBinding.viewPager.adapter = vm.pageAdapter
+        binding.viewPager.adapter = vm.pageAdapter
 
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {

@@ -1,0 +1,144 @@
+package com.welsalia.kjzl.lib_battery_optimization
+
+import android.Manifest
+import android.app.AppOpsManager
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.BatteryManager
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.di2.AppModules
+import com.melbevo.dsktykq.AppHost
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
+import com.welsalia.kjzl.lib_battery_optimization.view.WaveCircleView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryModuleTest {
+    private val host = AppHost()
+    private val app = host.app
+    private val settings = app.contentResolver
+
+    @Before
+    fun startKoinWithTheBatteryModule() {
+        // the Application does not load app.di2 yet: Koin is started here with the module's own definitions
+        stopKoin()
+        startKoin { androidContext(app); modules(AppModules.appModule) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun open(page: Class<out androidx.fragment.app.Fragment>) {
+        ActivityLauncher(app).launch(page)
+        host.settle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun batteryStateShowsTheValuesOfTheBatteryBroadcast() {
+        open(BatteryHomeFragment::class.java)
+        app.sendBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3850).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315)
+        )
+        host.settle()
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("80%", "充电中", "8小时0分钟", "3.850V", "31℃", "电池设计容量")))
+    }
+
+    private fun openModeDetail(mode: String) {
+        open(BatteryHomeFragment::class.java)
+        host.activity!!.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        host.settle()
+        host.tap(mode)
+    }
+
+    @Test
+    fun applyingAModeChangesTheSettingsItNamesAndMarksItInUse() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.WRITE_SETTINGS)
+        val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
+        bluetooth.enable()
+        Settings.Global.putInt(settings, Settings.Global.AIRPLANE_MODE_ON, 1)
+        openModeDetail("超长待机模式")
+        assertTrue(host.texts().containsAll(listOf("亮度", "自动：30%", "休眠", "30秒")))
+
+        host.tap("立即应用")
+        assertEquals(30 * 255 / 100, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
+        assertEquals(30_000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT))
+        assertEquals(0, Settings.Global.getInt(settings, Settings.Global.AIRPLANE_MODE_ON))
+        assertEquals(2, Settings.Secure.getInt(settings, Settings.Secure.LOCATION_MODE))
+        assertFalse(bluetooth.isEnabled)
+        val texts = host.texts()
+        assertFalse("立即应用" in texts)
+        assertEquals(listOf("超长待机模式", "推荐电量低时使用，延长待机时间80%"), texts.subList(texts.indexOf("使用中") - 2, texts.indexOf("使用中")))
+        assertEquals(1, texts.count { it == "使用中" })
+    }
+
+    @Test
+    fun withoutTheWriteSettingsPermissionApplyingOpensItsGrantPageAndChangesNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        openModeDetail("睡眠模式")
+        val timeout = Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, -1)
+
+        clickOnScreen("立即应用")
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertEquals(timeout, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, -1))
+        val texts = host.texts()
+        assertEquals("我的模式", texts[texts.indexOf("使用中") - 2])
+    }
+
+    // a tap without AppHost.settle(), which would try to start the system page opened
+    private fun clickOnScreen(text: String) {
+        host.windows().reversed().firstNotNullOf { root ->
+            ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+        }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun optimizationProgressRunsUpTo100() {
+        open(OptimizationFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(host.texts().toString(), "100%" in host.texts())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun waveCircleViewDrawsTheWaterUpToItsProgressInsideTheCircle() {
+        val view = WaveCircleView(app)
+        view.layout(0, 0, 100, 100)
+        view.setWaveProgress(0.5f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(Color.BLUE, bitmap.getPixel(50, 80))
+        assertEquals(Color.LTGRAY, bitmap.getPixel(50, 20))
+        assertEquals(0, Color.alpha(bitmap.getPixel(2, 98)))
+    }
+}
