@@ -11,8 +11,8 @@ import com.melbevo.dsktykq.databinding.DialogUsableBinding
 import com.melbevo.dsktykq.databinding.FragmentProjectorBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import stats.StatsUtil
 
 class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorViewModel>() {
@@ -43,8 +43,8 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
 
 
     fun incrementAndShowAd() {
-        StatsUtil.recordClick()
-        StatsUtil.reportClick()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adCounter.value = viewModel.adCounter.value!! + 1
         maybeShowAds(viewModel.adCounter.value!!)
     }
@@ -52,8 +52,8 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
     fun showAdAndIncrement() {
         val _adCounter = viewModel.adCounter.value!!
         maybeShowAds(_adCounter)
-        StatsUtil.recordClick()
-        StatsUtil.reportClick()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adCounter.value = viewModel.adCounter.value!! + 1
     }
 
