@@ -137,7 +137,7 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
                     if (AdConfig.isAdEnabled("buy_reward_ad")){
                         DialogBuilder.build(UnlockDialogBinder(pageImpl)).show(pageImpl)
                     }else{
-                        WebPageFragment.Launcher.start(pageImpl, pageImpl.getViewModel().url.value!!, "获取硬件")
+                        WebPageFragment.Launcher.start(pageImpl, pageImpl.viewModel.url.value!!, "获取硬件")
                     }
 
                 }

@@ -211,7 +211,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
                 .apply {
-                    put(R.id.textView2, 6)
+                    put(R.id.isturnon, 6)
                 }
     }
 }

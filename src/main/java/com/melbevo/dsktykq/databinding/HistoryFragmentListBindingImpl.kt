@@ -143,11 +143,11 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds!!.put(R.id.ad_layout, 6)
-            sViewsWithIds!!.put(R.id.ad_view, 7)
-            sViewsWithIds!!.put(R.id.double_col, 8)
-            sViewsWithIds!!.put(R.id.refreshLayout, 9)
-            sViewsWithIds!!.put(R.id.recycler_view, 10)
+            sViewsWithIds!!.put(R.id.adFrame, 6)
+            sViewsWithIds!!.put(R.id.adContainer, 7)
+            sViewsWithIds!!.put(R.id.appPageStateContainer, 8)
+            sViewsWithIds!!.put(R.id.refreshLayoutView, 9)
+            sViewsWithIds!!.put(R.id.recyclerView, 10)
         }
     }
 

@@ -24,11 +24,10 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val viewModel = mViewModel
-        viewModel.setViewModelAction(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mTopBar?.l("")
+        mTopBar?.setTitle("")
         activity?.apply {
             val isEnable_ = a_2.a("buy_banner_ad")
             if (isEnable_) {
@@ -54,11 +53,12 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
         mViewModel.url.value = a_2.b("url")
     }
 
-    override val isNeedLoading: Boolean
+    val isNeedLoading: Boolean
         get() = false
 
     private val viewModelLazy: Lazy<DescribeBuyViewModel> = viewModel()
 
-    override val mViewModel: DescribeBuyViewModel
+    val mViewModel: DescribeBuyViewModel
         get() = viewModelLazy.value
+    override val viewModel get() = mViewModel
 }

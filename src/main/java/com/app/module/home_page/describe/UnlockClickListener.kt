@@ -21,7 +21,7 @@ class UnlockClickListener(
         fragment.loadingDialog?.apply {
             marginDp = 55
             cancelable = true
-            showDialog(dialog.parentFragmentManager)
+            showDialog(this@UnlockClickListener.dialog.parentFragmentManager)
         }
 
         if (fragment.rewardAd == null) {

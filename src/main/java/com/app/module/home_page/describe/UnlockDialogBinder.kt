@@ -29,9 +29,9 @@ class UnlockDialogBinder(
                         fragment.showRewardAd(
                             "buy_reward_ad"
                         ) {
-                            WebPageFragment.a_2.b(
+                            WebPageFragment.Launcher.start(
                                 fragment,
-                                "https://shop.example/item",
+                                fragment.mViewModel.url.value!!,
                                 "获取硬件"
                             )
                         }

@@ -23,15 +23,13 @@ import systembar.WindowHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
+class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, HistoryListViewModel, History>(), ListPageCallbacks {
 
     var interstitialAd: InterstitialAdController? = null
     var bannerAd: NativeAdLoader? = null
 
-    private val viewModel: HistoryListViewModel by viewModel()
-    override fun getViewModel(): HistoryListViewModel = viewModel
-    override fun getPageAdapter() = pageAdapter
-    private val pageAdapter = createPageAdapter<History>(this, R.layout.history_adapter_item)
+    override val viewModel: HistoryListViewModel by viewModel()
+    override val pageAdapter = createPageAdapter<History>(this, R.layout.item_history)
 
     var pageState = PageState.FOREGROUND
 
@@ -52,7 +50,7 @@ class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
     override fun shouldShowTopBar() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding<HistoryFragmentListBinding>().lifecycleOwner = this
+        binding().lifecycleOwner = this
         viewModel.apply {
             page = 0
             loadDataSize = 0
@@ -61,9 +59,9 @@ class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
         }
         WindowHelper.applyWindowFlags(activity)
         WindowHelper.applyStatusBar(activity)
-        binding<HistoryFragmentListBinding>().viewModel = viewModel
-        binding<HistoryFragmentListBinding>().page = this
-        topBar?.l("")
+        binding().viewModel = viewModel
+        binding().page = this
+        topBar?.setTitle("")
         viewModel.countdown.value =
             AdConfig.getString("ocountdown")?.toInt()
         if (AdConfig.isEnabled("hometab_interstitial_ad")) {
@@ -80,7 +78,7 @@ class HistoryListFragment : MYBaseListFragment(), ListPageCallbacks {
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
                 bannerAd!!.loadAd(
-                    binding<HistoryFragmentListBinding>().adContainer,
+                    binding().adContainer,
                     width,
                     HistoryNativeAdListener(this@HistoryListFragment),
                 )

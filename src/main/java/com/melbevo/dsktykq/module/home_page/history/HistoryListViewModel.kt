@@ -18,7 +18,7 @@ class HistoryListViewModel(
     override suspend fun loadData(): List<History> {
         return LitePal.findAll(HistoryDataBean::class.java)
             .map { History(it.rs,it.brand,it.timestamp,it.type)}
-            .sortedWith(HistoryTimestampComparator()).w().toList()
+            .sortedWith(HistoryTimestampComparator()).reversed().toList()
     }
 
     override fun onLoadFinished() {

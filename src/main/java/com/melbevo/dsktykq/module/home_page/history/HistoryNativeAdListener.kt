@@ -11,7 +11,7 @@ class HistoryNativeAdListener(val fragment: HistoryListFragment) : ATNativeNetwo
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500.toLong())
-            fragment.binding<HistoryFragmentListBinding>().adFrame.visibility = View.VISIBLE
+            fragment.binding().adFrame.visibility = View.VISIBLE
         }
     }
 

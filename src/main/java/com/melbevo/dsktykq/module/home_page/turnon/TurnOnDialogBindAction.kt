@@ -2,6 +2,7 @@ package com.melbevo.dsktykq.module.home_page.turnon
 
 import android.view.Gravity
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.databinding.DialogUsableBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -9,9 +10,9 @@ import com.rainy.dialog.CommonBindDialog
  */
 class TurnOnDialogBindAction(
     private val fragment: TurnOnFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogUsableBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogUsableBinding>) {
         dialog.r(R.layout.dialog_usable)
         dialog.n(Gravity.BOTTOM)
         dialog.o(1f)

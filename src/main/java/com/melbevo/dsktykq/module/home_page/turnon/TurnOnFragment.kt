@@ -10,13 +10,11 @@ import org.koin.core.parameter.parametersOf
 class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() {
 
     // the fragment arguments are handed to the view model as its Bundle
-    private val viewModel by viewModel<TurnOnViewModel> { parametersOf(arguments) }
-
-    override fun r() = viewModel
+    override val viewModel by viewModel<TurnOnViewModel> { parametersOf(arguments) }
 
     var interstitialAd: InterstitialAdController? = null
 
-    override fun m() = false
+    override fun isTopBarEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -24,6 +22,6 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
         k().setViewModel(viewModel)
         k().setPage(this)
         k().setLifecycleOwner(this)
-        n?.l("")
+        n?.setTitle("")
     }
 }

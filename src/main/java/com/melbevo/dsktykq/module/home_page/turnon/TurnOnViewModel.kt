@@ -18,7 +18,7 @@ class TurnOnViewModel(
         "",
         "空调", "电视", "电风扇", "机顶盒"
     )
-    val selectedType = MutableLiveData(1)
+    val oCount = MutableLiveData<Int?>(1)
     val type = bundle.getInt("type")
     val typeName = modeNames[type]
     val brand = bundle.getString("brand")

@@ -26,10 +26,10 @@ class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
             }
             else -> {
                 val f = fragment as TurnOnFragment
-                if (f.viewModel.countdown.value == null || f.viewModel.countdown.value != 33) {
-                    f.viewModel.countdown.value = f.viewModel.countdown.value!! + 1
+                if (f.viewModel.oCount.value == null || f.viewModel.oCount.value != 33) {
+                    f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
                 }
-                when (f.viewModel.countdown.value) {
+                when (f.viewModel.oCount.value) {
                     3 -> {
                         if (AdConfig.isEnabled("time3_interstitial_ad")) {
                             if (f.interstitialAd == null) {

@@ -6,7 +6,7 @@ import com.melbevo.dsktykq.databinding.FragmentPurchaseBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PurchaseFragment: MYBaseFragment() {
+class PurchaseFragment: MYBaseFragment<FragmentPurchaseBinding, PurchaseViewModel>() {
 
     private val purchaseViewModel: PurchaseViewModel by viewModel()
 
@@ -19,10 +19,10 @@ class PurchaseFragment: MYBaseFragment() {
             this.page = this@PurchaseFragment
             this.lifecycleOwner = this@PurchaseFragment
         }
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: PurchaseViewModel get() {
         return purchaseViewModel
     }
 
