@@ -7,6 +7,7 @@ import com.melbevo.dsktykq.data.net.RetrofitServiceProvider
 import com.melbevo.dsktykq.module.home.HomeTabViewModel
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel
 import com.melbevo.dsktykq.module.home_page.add.HomeAddViewModel
+import com.melbevo.dsktykq.module.home_page.history.HistoryListViewModel
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
@@ -26,6 +27,7 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { UnitConbersionViewModel(get(), get()) }
     viewModel { PurchaseViewModel(get(), get()) }
     viewModel { DescribeBuyViewModel(get(), get()) }
+    viewModel { HistoryListViewModel(get(), get()) }
     viewModel { (args: Bundle?) -> SelectorViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> FanViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> TvViewModel(get(), get(), args ?: Bundle()) }

@@ -1,6 +1,7 @@
 package com.melbevo.dsktykq.tab
 
 import android.content.Context
+import com.melbevo.dsktykq.R
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
@@ -9,5 +10,6 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     IconTabController(tabHost, fragmentManager, context) {
 
     override val tabs = listOf<Tab>(
+        Tab(R.string.tab_history, R.drawable.tab_icon, com.melbevo.dsktykq.module.home_page.history.HistoryListFragment::class.java),
     )
 }
