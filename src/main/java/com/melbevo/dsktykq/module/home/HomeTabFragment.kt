@@ -8,11 +8,11 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.dsktykq.tab.TabController
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import systembar.WindowHelper
 
 class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>() {
-    private val viewModel: HomeTabViewModel by viewModel()
+    override val viewModel: HomeTabViewModel by viewModel()
 
     private var tabController: TabController? = null
 
@@ -22,13 +22,11 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
         const val INITIAL_TAB = 0
     }
 
-    override fun getViewModel(): HomeTabViewModel = viewModel
-
     override fun isLazyLoadEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.setup(activity)
+        WindowHelper.applyWindowFlags(activity)
         binding().setLifecycleOwner(this)
 
         if (tabController == null && context != null) {
