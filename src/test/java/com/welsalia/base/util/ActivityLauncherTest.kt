@@ -48,22 +48,11 @@ class ActivityLauncherTest {
         override fun getLayoutId(tag: String?) = if (tag == "layout/fragment_home_add_0") R.layout.fragment_home_add else 0
         override fun convertBrIdToString(id: Int): String? = null
     }
-    private val pages = module {
-        single { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
-        viewModel { HomeAddViewModel(get(), get()) }
-    }
-
     @Before
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(homeAddEntry)
-        val app = RuntimeEnvironment.getApplication() as Application
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-        loadKoinModules(pages)
     }
-
-    @After
-    fun tearDown() = unloadKoinModules(pages)
 
     @Test
     fun opensPageInHostActivityAndGoesBack() {
