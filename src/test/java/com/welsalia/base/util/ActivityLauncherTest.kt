@@ -1,6 +1,5 @@
 package com.welsalia.base.util
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBinderMapper
@@ -10,33 +9,23 @@ import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.R
-import com.melbevo.dsktykq.data.net.MainApi
 import com.melbevo.dsktykq.databinding.FragmentHomeAddBindingImpl
 import com.melbevo.dsktykq.module.home_page.add.HomeAddFragment
 import com.melbevo.dsktykq.module.home_page.add.HomeAddViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /**
  * A page opened through ActivityLauncher shows in the launcher's host activity with its extras as arguments, its
- * data-bound layout (under the top bar) and its Koin view model; closing it goes back out of the host.
+ * data-bound layout (under the top bar) and the view model the app's Koin modules give it; closing it goes back out
+ * of the host.
  * The app's mapper does not compile yet (its screens are missing), so its fragment_home_add entry is joined here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,22 +37,12 @@ class ActivityLauncherTest {
         override fun getLayoutId(tag: String?) = if (tag == "layout/fragment_home_add_0") R.layout.fragment_home_add else 0
         override fun convertBrIdToString(id: Int): String? = null
     }
-    private val pages = module {
-        single { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
-        viewModel { HomeAddViewModel(get(), get()) }
-    }
 
     @Before
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(homeAddEntry)
-        val app = RuntimeEnvironment.getApplication() as Application
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-        loadKoinModules(pages)
     }
-
-    @After
-    fun tearDown() = unloadKoinModules(pages)
 
     @Test
     fun opensPageInHostActivityAndGoesBack() {
