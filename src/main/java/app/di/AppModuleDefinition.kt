@@ -2,6 +2,7 @@ package app.di
 
 import android.os.Bundle
 import com.app.module.home_page.describe.DescribeBuyViewModel
+import com.melbevo.app.module.home_page.selector.air.AirViewModel
 import com.melbevo.app.module.home_page.selector.SelectorViewModel
 import com.melbevo.dsktykq.data.net.RetrofitServiceProvider
 import com.melbevo.dsktykq.module.home.HomeTabViewModel
@@ -27,6 +28,7 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { PurchaseViewModel(get(), get()) }
     viewModel { DescribeBuyViewModel(get(), get()) }
     viewModel { (args: Bundle?) -> SelectorViewModel(get(), get(), args ?: Bundle()) }
+    viewModel { (args: Bundle?) -> AirViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> FanViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> TvViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> ProjectorViewModel(get(), get(), args ?: Bundle()) }

@@ -1,7 +1,5 @@
 package com.melbevo.app.module.home_page.selector.air
 
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBinderMapper
@@ -13,30 +11,18 @@ import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.AppHost
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.HistoryDataBean
-import com.melbevo.dsktykq.data.net.MainApi
 import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
 import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
 import com.melbevo.dsktykq.databinding.FragmentAirBindingImpl
-import com.welsalia.base.util.FragmentHostActivity
-import org.junit.After
+import com.welsalia.common.util.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import java.time.Duration
 
 /**
  * The air-conditioner remote opened as the brand selector opens it: its keys change the screen, the "does it
@@ -64,19 +50,7 @@ class AirRemoteTest {
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
-        stopKoin()
-        startKoin {
-            androidContext(host.app)
-            modules(module {
-                single<MainApi> { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
-                viewModel { (bundle: Bundle) -> AirViewModel(androidApplication(), get(), bundle) }
-            })
-        }
-        LitePal.initialize(host.app)
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun open(usable: Boolean): AirFragment {
         AirFragment.Navigator.launch(host.app, "格力空调", usable)
@@ -140,19 +114,22 @@ class AirRemoteTest {
 
     @Test
     fun remoteReopenedFromHistoryCountsTheRewardDialogDownFromOcountdown() {
-        AirFragment.Navigator.launch(host.app, "格力空调", true)
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host.app).nextStartedActivity).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        val page = activity.supportFragmentManager.fragments.single() as AirFragment
+        AdConfig.setRemoteConfig(mapOf("ocountdown" to "30"))
+        try {
+            val page = open(usable = true)
+            val left = page.viewModel.countDown.value!!
+            assertTrue("$left", left in 20..29)
+            assertTrue(host.texts().containsAll(listOf("观看一段视频即可继续使用遥控器", "${left}s")))
+            host.settle()
+            assertTrue(host.texts().contains("${left - 2}s"))
 
-        // ocountdown is 5 seconds; the timer's first tick comes at once
-        assertEquals(4, page.viewModel.countDown.value)
-        assertTrue(host.texts().contains("4s"))
-        looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(host.texts().contains("3s"))
-        looper.idleFor(Duration.ofSeconds(4))
-        assertEquals(0, page.viewModel.countDown.value)
-        assertTrue(page.childFragmentManager.fragments.isEmpty())
+            repeat(15) { host.settle() }
+            assertEquals(0, page.viewModel.countDown.value)
+            assertFalse(host.texts().contains("观看一段视频即可继续使用遥控器"))
+            host.tap("温度+")
+            assertFalse(host.texts().contains("遥控器是否有反应？"))
+        } finally {
+            AdConfig.setRemoteConfig(null)
+        }
     }
 }
