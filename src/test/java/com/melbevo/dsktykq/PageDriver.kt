@@ -21,7 +21,7 @@ class PageDriver {
     lateinit var activity: FragmentActivity
 
     init {
-        AppBindings.join()
+        AppBindings.install()
     }
 
     fun open(page: Class<out Fragment>, vararg extras: Pair<String, Any?>) = open(
