@@ -7,7 +7,7 @@ object AppModules {
 
   // Each view model is added as a factory definition and then flagged as a view model.
   val appModule = module {
-    // viewModel(definition = BatteryHomeViewModelDef) (joins once BatteryHomeFragmentViewModel compiles)
+    viewModel(definition = BatteryHomeViewModelDef)
 
     viewModel(definition = BatteryStateViewModelDef)
 

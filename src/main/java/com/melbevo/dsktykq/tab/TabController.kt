@@ -2,12 +2,15 @@ package com.melbevo.dsktykq.tab
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.melbevo.dsktykq.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 
 /** The home screen's tabs, in order, one line each. */
 class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context) :
     IconTabController(tabHost, fragmentManager, context) {
 
     override val tabs = listOf<Tab>(
+        Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
     )
 }

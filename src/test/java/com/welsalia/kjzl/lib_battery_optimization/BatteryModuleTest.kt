@@ -13,22 +13,16 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.di2.AppModules
 import com.melbevo.dsktykq.AppHost
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 import com.welsalia.kjzl.lib_battery_optimization.view.WaveCircleView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,25 +35,18 @@ class BatteryModuleTest {
     private val app = host.app
     private val settings = app.contentResolver
 
-    @Before
-    fun startKoinWithTheBatteryModule() {
-        // the Application does not load app.di2 yet: Koin is started here with the module's own definitions
-        stopKoin()
-        startKoin { androidContext(app); modules(AppModules.appModule) }
-    }
-
-    @After
-    fun stop() = stopKoin()
-
     private fun open(page: Class<out androidx.fragment.app.Fragment>) {
         ActivityLauncher(app).launch(page)
         host.settle()
     }
 
+    // the battery tab's page (the home screen's tab host needs the app's data-binding mapper, not in the build yet)
+    private fun openBatteryTab() = open(BatteryHomeFragment::class.java)
+
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun batteryStateShowsTheValuesOfTheBatteryBroadcast() {
-        open(BatteryHomeFragment::class.java)
+    fun batteryTabShowsTheValuesOfTheBatteryBroadcast() {
+        openBatteryTab()
         app.sendBroadcast(
             Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
@@ -71,7 +58,7 @@ class BatteryModuleTest {
     }
 
     private fun openModeDetail(mode: String) {
-        open(BatteryHomeFragment::class.java)
+        openBatteryTab()
         host.activity!!.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         host.settle()
         host.tap(mode)
