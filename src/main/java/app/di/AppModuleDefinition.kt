@@ -12,6 +12,7 @@ import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewMode
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
+import com.melbevo.dsktykq.module.mine.MineViewModel
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
@@ -24,6 +25,7 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { HomePageViewModel(get(), get()) }
     viewModel { HomeAddViewModel(get(), get()) }
     viewModel { UnitConbersionViewModel(get(), get()) }
+    viewModel { MineViewModel(get(), get()) }
     viewModel { PurchaseViewModel(get(), get()) }
     viewModel { DescribeBuyViewModel(get(), get()) }
     viewModel { (args: Bundle?) -> SelectorViewModel(get(), get(), args ?: Bundle()) }

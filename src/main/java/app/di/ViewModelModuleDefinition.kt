@@ -5,9 +5,9 @@ import org.koin.dsl.ModuleDeclaration
 
 val ViewModelModuleDefinition: ModuleDeclaration = {
     viewModel(definition = BaseViewModelFactory)
-    // viewModel(definition = FeedbackViewModelFactory) (joins once FeedbackViewModel compiles)
+    viewModel(definition = FeedbackViewModelFactory)
     // viewModel(definition = WebPageViewModelFactory) (joins once WebPageViewModel compiles)
-    // viewModel(definition = WeChatLoginViewModelFactory) (joins once WeChatLoginViewModel compiles)
-    // viewModel(definition = AccountSettingViewModelFactory) (joins once AccountSettingViewModel compiles)
-    // viewModel(definition = MineViewModelFactory) (joins once AhzyMineViewModel compiles)
+    viewModel(definition = WeChatLoginViewModelFactory)
+    viewModel(definition = AccountSettingViewModelFactory)
+    viewModel(definition = MineViewModelFactory)
 }

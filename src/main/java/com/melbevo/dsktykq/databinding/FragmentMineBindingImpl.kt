@@ -79,12 +79,12 @@ class FragmentMineBindingImpl private constructor(
         if (sourceId == 1) {
             val page = mPage
             if (page != null) {
-                MineFragment.toggleSwitch(1)
+                MineFragment.toggleFeedback(1)
             }
         } else if (sourceId == 2) {
             val page = mPage
             if (page != null) {
-                MineFragment.toggleSwitch(0)
+                MineFragment.toggleFeedback(0)
             }
         }
     }
@@ -102,7 +102,7 @@ class FragmentMineBindingImpl private constructor(
 
         var voiceDrawable: Drawable? = null
         if ((dirtyFlags and 0x42L) != 0L) {
-            val voiceStatus = MyApplication.oVoiceStatus
+            val voiceStatus = MyApplication.privacyAgreed
             updateRegistration(1, voiceStatus)
             val voiceOn = ViewDataBinding.safeUnbox(voiceStatus?.get())
             dirtyFlags = dirtyFlags or if (voiceOn) 1024L else 512L
@@ -113,7 +113,7 @@ class FragmentMineBindingImpl private constructor(
 
         var shackDrawable: Drawable? = null
         if ((dirtyFlags and 0x44L) != 0L) {
-            val shackStatus = MyApplication.oShackStatus
+            val shackStatus = MyApplication.adLoading
             updateRegistration(2, shackStatus)
             val shackOn = ViewDataBinding.safeUnbox(shackStatus?.get())
             dirtyFlags = dirtyFlags or if (shackOn) 4096L else 2048L

@@ -9,5 +9,6 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     IconTabController(tabHost, fragmentManager, context) {
 
     override val tabs = listOf<Tab>(
+        Tab(com.melbevo.dsktykq.R.string.tab_mine, com.melbevo.dsktykq.R.drawable.tab_icon, com.melbevo.dsktykq.module.mine.MineFragment::class.java),
     )
 }

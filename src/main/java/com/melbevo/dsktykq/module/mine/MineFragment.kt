@@ -16,7 +16,7 @@ import app.ads.topon.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 
-class MineFragment : AhzyMineFragment(), PageStateProvider {
+class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider {
 
     private val viewModel by viewModel<MineViewModel>()
 
@@ -52,10 +52,10 @@ class MineFragment : AhzyMineFragment(), PageStateProvider {
         (k() as FragmentMineBinding).setViewModel(viewModel)
         (k() as FragmentMineBinding).setPage(this)
         (k() as FragmentMineBinding).setLifecycleOwner(this)
-        n?.l("")
+        n?.setTitle("")
 
         if (activity != null) {
-            if (AdConfig.a("mine_banner_ad")) {
+            if (AdConfig.isEnabled("mine_banner_ad")) {
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
@@ -84,13 +84,10 @@ class MineFragment : AhzyMineFragment(), PageStateProvider {
                     }
                     val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
                     val player = StatsUtil.player
-                    player.r(mediaItem)
-                    player.z()
-                    player.B()
+                    player.setMediaItem(mediaItem)
+                    player.prepare()
                     // start playback once audio focus has been requested
-                    player.H()
-                    val playerCommand = player.w.e(player.playbackState, true)
-                    player.E(playerCommand, if (playerCommand != 1) 2 else 1, true)
+                    player.play()
                     MyApplication.privacyAgreed.set(true)
                 }
             }
