@@ -15,6 +15,7 @@ import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
+import com.melbevo.dsktykq.module.mine.MineViewModel
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
@@ -27,6 +28,7 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { HomePageViewModel(get(), get()) }
     viewModel { HomeAddViewModel(get(), get()) }
     viewModel { UnitConbersionViewModel(get(), get()) }
+    viewModel { MineViewModel(get(), get()) }
     viewModel { PurchaseViewModel(get(), get()) }
     viewModel { DescribeBuyViewModel(get(), get()) }
     viewModel { HistoryListViewModel(get(), get()) }
