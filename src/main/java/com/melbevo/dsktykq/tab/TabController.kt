@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
+import com.melbevo.dsktykq.module.home_page.history.HistoryListFragment
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 
 /** The home screen's tabs, in order, one line each. */
 class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context) :
@@ -13,6 +15,9 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
 
     override val tabs = listOf<Tab>(
         Tab(R.string.tab_home_page, R.drawable.tab_icon, HomePageFragment::class.java),
+        Tab(R.string.tab_history, R.drawable.tab_icon, HistoryListFragment::class.java),
+        Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
         Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
+        Tab(com.melbevo.dsktykq.R.string.tab_mine, com.melbevo.dsktykq.R.drawable.tab_icon, com.melbevo.dsktykq.module.mine.MineFragment::class.java),
     )
 }
