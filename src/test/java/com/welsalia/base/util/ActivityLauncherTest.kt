@@ -48,7 +48,7 @@ class ActivityLauncherTest {
         override fun getLayoutId(tag: String?) = if (tag == "layout/fragment_home_add_0") R.layout.fragment_home_add else 0
         override fun convertBrIdToString(id: Int): String? = null
     }
-    private val pages = module {
+    private val pages = module(override = true) { // the app (MyApplication) registers them too
         single { Retrofit.Builder().baseUrl("http://localhost/").build().create(MainApi::class.java) }
         viewModel { HomeAddViewModel(get(), get()) }
     }
