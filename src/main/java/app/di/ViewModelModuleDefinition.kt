@@ -6,7 +6,7 @@ import org.koin.dsl.ModuleDeclaration
 val ViewModelModuleDefinition: ModuleDeclaration = {
     viewModel(definition = BaseViewModelFactory)
     viewModel(definition = FeedbackViewModelFactory)
-    // viewModel(definition = WebPageViewModelFactory) (joins once WebPageViewModel compiles)
+    viewModel(definition = WebPageViewModelFactory)
     viewModel(definition = WeChatLoginViewModelFactory)
     viewModel(definition = AccountSettingViewModelFactory)
     viewModel(definition = MineViewModelFactory)
