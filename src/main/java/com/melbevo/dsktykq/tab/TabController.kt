@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
 import com.melbevo.dsktykq.module.home_page.history.HistoryListFragment
+import com.melbevo.dsktykq.module.mine.MineFragment
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
@@ -18,6 +19,6 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
         Tab(R.string.tab_history, R.drawable.tab_icon, HistoryListFragment::class.java),
         Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
         Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
-        Tab(com.melbevo.dsktykq.R.string.tab_mine, com.melbevo.dsktykq.R.drawable.tab_icon, com.melbevo.dsktykq.module.mine.MineFragment::class.java),
+        Tab(R.string.tab_mine, R.drawable.tab_icon, MineFragment::class.java),
     )
 }
