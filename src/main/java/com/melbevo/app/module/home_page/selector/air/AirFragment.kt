@@ -14,7 +14,7 @@ import systembar.WindowHelper
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
-    companion object {
+    companion object Navigator {
         const val DEFAULT_INDEX: Int = 0
 
         fun launch(any: Any, brand: String, usable: Boolean) {
@@ -33,7 +33,6 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setViewModelAction(this)
         binding.also {
             it.viewModel = viewModel
             it.page = this
@@ -42,7 +41,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         WindowHelper.applyStatusBar(activity)
         binding.lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         viewModel.unlocked.value = viewModel.usable
 
@@ -53,11 +52,11 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
             interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
         }
 
-        viewModel.countdown.value = AdConfig.getString("ocountdown")?.toInt()
+        viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
         (binding as FragmentAirBinding).also { airBinding ->
             airBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    viewModel.seekProgress.value = binding.seekbar.progress
+                    viewModel.oTemp.value = binding.seekbar.progress
                     if (progress < 0) {
                         (binding as FragmentAirBinding).seekbar.progress = 0
                         return
@@ -72,10 +71,10 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
             })
         }
-        if (viewModel.unlocked.value == true) bindDialog(UnlockedDialogConfigurer(this)).show(this)
+        if (viewModel.unlocked.value == true) bindDialog(RewardDialogBuilder(this)).show(this)
     }
 
-    fun onStepChanged(newStep: Int) {
+    fun onOperate(newStep: Int) {
         if (viewModel.unlocked.value == false) {
             bindDialog(DialogConfigurer(this@AirFragment)).show(this@AirFragment)
         }

@@ -1,8 +1,6 @@
 package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
-import com.welsalia.common.module.wechatlogin.d_2
-import com.welsalia.common.module.wechatlogin.e_2
 import com.welsalia.common.util.a_2
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
@@ -10,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 
 class RewardDialogBuilder(
     private val fragment: AirFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.r(R.layout.dialog_reward)
         dialog.D =
             { binding: DialogRewardBinding, dialog: Dialog? ->
@@ -24,8 +22,8 @@ class RewardDialogBuilder(
                         fragment,
                         dialog
                     ).start()
-                binding.imgClose.setOnClickListener(d_2(dialog, timer, 1))
-                binding.tvSure.setOnClickListener(e_2(fragment, dialog, 1))
+                binding.imgClose.setOnClickListener(ActionClickListener(dialog, timer))
+                binding.tvSure.setOnClickListener(DialogClickListener(fragment, dialog, 1))
             }
     }
 }

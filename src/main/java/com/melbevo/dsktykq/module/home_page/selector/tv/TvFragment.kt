@@ -16,7 +16,7 @@ import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
 import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import r1.StatsUtil
+import stats.StatsUtil
 
 class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
@@ -82,8 +82,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun incrementAndShowAd() {
 
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
         showAdsForCount(viewModel.adClickCount.value!!)
 
@@ -92,8 +92,8 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     fun showAdAfterIncrement() {
         viewModel.adClickCount.value = viewModel.adClickCount.value!! + 1
-        StatsUtil.logEvent()
-        StatsUtil.logQueryNumber()
+        StatsUtil.record()
+        StatsUtil.report()
         showAdsForCount(viewModel.adClickCount.value!!)
     }
 
