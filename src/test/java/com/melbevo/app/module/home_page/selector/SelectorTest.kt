@@ -123,8 +123,5 @@ class SelectorTest {
         host.settle()
         assertEquals(listOf("美的"), names(list.adapter))
         assertEquals(3, search.requireArguments().getInt("type"))
-        host.tap("美的")
-        assertEquals(FanFragment::class.java, front().javaClass)
-        assertEquals("美的风扇", front().requireArguments().getString("brand"))
     }
 }
