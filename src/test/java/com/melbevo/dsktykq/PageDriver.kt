@@ -42,6 +42,12 @@ class PageDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Lets the page run until [done] holds (work on other threads, such as a list's diffing, included), 5 s at most. */
+    fun until(done: () -> Boolean) = apply {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     /** The views showing, topmost window (a dialog) first. */
     fun shown(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
         .flatMap { views(it) }.filter { it.isShown }

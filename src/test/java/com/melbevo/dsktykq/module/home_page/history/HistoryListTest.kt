@@ -38,12 +38,12 @@ class HistoryListTest {
         assertTrue(reopened.getBooleanExtra("usable", false))
 
         list.getChildAt(1).performLongClick()
-        driver.idle()
+        driver.until { rows().size == 1 }
         assertEquals(listOf("小米电视"), rows())
         assertEquals(listOf(2000L), LitePal.findAll(HistoryDataBean::class.java).map { it.timestamp })
 
         list.getChildAt(0).performLongClick()
-        driver.idle()
+        driver.until { rows().isEmpty() }
         assertTrue(driver.texts().any { it.startsWith("还没有用过的遥控器") })
     }
 
