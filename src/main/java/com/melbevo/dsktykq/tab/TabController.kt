@@ -6,6 +6,7 @@ import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 
 /** The home screen's tabs, in order, one line each. */
 class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context) :
@@ -13,6 +14,7 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
 
     override val tabs = listOf<Tab>(
         Tab(R.string.tab_home_page, R.drawable.tab_icon, HomePageFragment::class.java),
+        Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
         Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
     )
 }
