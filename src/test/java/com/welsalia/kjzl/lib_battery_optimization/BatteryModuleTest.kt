@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.melbevo.dsktykq.AppHost
 import com.welsalia.base.util.ActivityLauncher
@@ -106,6 +107,23 @@ class BatteryModuleTest {
             ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
         }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBatteryPageComesBackAfterItsTabWasLeft() {
+        openBatteryTab()
+        host.activity!!.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        host.settle()
+        // the tab host detaches the page of a tab left and attaches it again on return
+        val fragments = (host.activity as FragmentActivity).supportFragmentManager
+        val page = fragments.fragments.first { it is BatteryHomeFragment }
+        fragments.beginTransaction().detach(page).commit()
+        host.settle()
+        fragments.beginTransaction().attach(page).commit()
+        host.settle()
+        val texts = host.texts()
+        assertEquals(listOf("电池状态", "省电模式", "我的模式", "恢复首次使用时的状态", "使用中", "智能省电模式"), texts.take(6))
+        assertEquals(1, texts.count { it == "我的模式" })
     }
 
     @Test

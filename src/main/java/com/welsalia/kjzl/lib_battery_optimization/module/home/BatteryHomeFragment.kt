@@ -30,7 +30,7 @@ class BatteryHomeFragment :
             viewModel = vm
         }
         vm.pageAdapter = PageAdapter(
-            parentFragmentManager, lifecycle, vm.fragments
+            childFragmentManager, viewLifecycleOwner.lifecycle, vm.fragments
         )
         binding.viewPager.adapter = vm.pageAdapter
 
