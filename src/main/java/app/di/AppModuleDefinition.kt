@@ -8,12 +8,14 @@ import com.melbevo.dsktykq.data.net.RetrofitServiceProvider
 import com.melbevo.dsktykq.module.home.HomeTabViewModel
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel
 import com.melbevo.dsktykq.module.home_page.add.HomeAddViewModel
+import com.melbevo.dsktykq.module.home_page.history.HistoryListViewModel
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
+import com.melbevo.dsktykq.module.mine.MineViewModel
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
@@ -26,8 +28,10 @@ val AppModuleDefinition: ModuleDeclaration = {
     viewModel { HomePageViewModel(get(), get()) }
     viewModel { HomeAddViewModel(get(), get()) }
     viewModel { UnitConbersionViewModel(get(), get()) }
+    viewModel { MineViewModel(get(), get()) }
     viewModel { PurchaseViewModel(get(), get()) }
     viewModel { DescribeBuyViewModel(get(), get()) }
+    viewModel { HistoryListViewModel(get(), get()) }
     viewModel { (args: Bundle?) -> SelectorViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> AirViewModel(get(), get(), args ?: Bundle()) }
     viewModel { (args: Bundle?) -> FanViewModel(get(), get(), args ?: Bundle()) }

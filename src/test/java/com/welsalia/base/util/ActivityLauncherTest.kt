@@ -38,9 +38,13 @@ class ActivityLauncherTest {
         override fun convertBrIdToString(id: Int): String? = null
     }
 <<<<<<< HEAD
+<<<<<<< HEAD
 =======
 
 >>>>>>> base
+=======
+
+>>>>>>> remotes
     @Before
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
