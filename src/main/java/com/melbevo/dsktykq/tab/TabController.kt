@@ -15,14 +15,9 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
 
     override val tabs = listOf<Tab>(
         Tab(R.string.tab_home_page, R.drawable.tab_icon, HomePageFragment::class.java),
-<<<<<<< HEAD
-        Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
-        Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
-=======
         Tab(R.string.tab_history, R.drawable.tab_icon, HistoryListFragment::class.java),
         Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
         Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
         Tab(com.melbevo.dsktykq.R.string.tab_mine, com.melbevo.dsktykq.R.drawable.tab_icon, com.melbevo.dsktykq.module.mine.MineFragment::class.java),
->>>>>>> remotes
     )
 }

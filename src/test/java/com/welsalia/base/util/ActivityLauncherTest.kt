@@ -37,14 +37,7 @@ class ActivityLauncherTest {
         override fun getLayoutId(tag: String?) = if (tag == "layout/fragment_home_add_0") R.layout.fragment_home_add else 0
         override fun convertBrIdToString(id: Int): String? = null
     }
-<<<<<<< HEAD
-<<<<<<< HEAD
-=======
 
->>>>>>> base
-=======
-
->>>>>>> remotes
     @Before
     fun setUp() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }

@@ -123,12 +123,9 @@ class SelectorTest {
         host.settle()
         assertEquals(listOf("美的"), names(list.adapter))
         assertEquals(3, search.requireArguments().getInt("type"))
-<<<<<<< HEAD
         list.getChildAt(0).performClick()
         host.settle()
         assertEquals(FanFragment::class.java, front().javaClass)
         assertEquals("美的风扇", front().requireArguments().getString("brand"))
-=======
->>>>>>> main
     }
 }
