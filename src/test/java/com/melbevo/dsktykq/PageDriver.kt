@@ -20,10 +20,6 @@ class PageDriver {
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: FragmentActivity
 
-    init {
-        AppBindings.install()
-    }
-
     fun open(page: Class<out Fragment>, vararg extras: Pair<String, Any?>) = open(
         Intent(app, FragmentHostActivity::class.java).putExtras(bundleOf(*extras))
             .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)

@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.melbevo.app.module.home_page.selector.SelectorFragment
-import com.melbevo.dsktykq.AppBindings
 import com.melbevo.dsktykq.AppHost
 import com.melbevo.dsktykq.module.home.HomeTabFragment
 import com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     private val host = AppHost()
-
-    @Before
-    fun setUp() = AppBindings.install()
 
     private fun openHomeTabs() = host.apply {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()

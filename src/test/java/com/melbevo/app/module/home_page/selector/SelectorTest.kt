@@ -1,7 +1,6 @@
 package com.melbevo.app.module.home_page.selector
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -9,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lzj.sidebar.SideBarSortView
 import com.melbevo.app.module.home_page.selector.air.AirFragment
-import com.melbevo.app.module.home_page.selector.air.AirViewModel
-import com.melbevo.dsktykq.AppBindings
 import com.melbevo.dsktykq.AppHost
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.Search
@@ -22,12 +19,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** The brand selector of each device type, its letter sidebar, its brands opening their remotes, and brand search. */
@@ -35,13 +28,6 @@ import org.robolectric.RobolectricTestRunner
 class SelectorTest {
     private val host = AppHost()
     private val res = host.app.resources
-
-    @Before
-    fun setUp() {
-        AppBindings.install()
-        // the air remote's view model joins the app's modules with the air branch; until then it is added here
-        loadKoinModules(module(override = true) { viewModel { (args: Bundle?) -> AirViewModel(get(), get(), args ?: Bundle()) } })
-    }
 
     private fun openSelector(type: Int): SelectorFragment {
         host.start(Intent(host.app, FragmentHostActivity::class.java)

@@ -1,23 +1,10 @@
 package com.melbevo.dsktykq.module.home_page.selector
 
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.AppHost
-import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.HistoryDataBean
-import com.melbevo.dsktykq.databinding.DialogReconnectBindingImpl
-import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
-import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
-import com.melbevo.dsktykq.databinding.FragmentFanBindingImpl
-import com.melbevo.dsktykq.databinding.FragmentProjectorBindingImpl
-import com.melbevo.dsktykq.databinding.FragmentTvBindingImpl
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
@@ -25,7 +12,6 @@ import com.welsalia.common.util.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -42,25 +28,6 @@ import java.time.Duration
 class RemotesTest {
     private val host = AppHost()
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    /** The app's mapper does not compile yet (other screens are missing): its entries for these layouts. */
-    private val appMapperEntries = object : DataBinderMapper() {
-        val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
-            R.layout.fragment_tv to ::FragmentTvBindingImpl, R.layout.fragment_fan to ::FragmentFanBindingImpl,
-            R.layout.fragment_projector to ::FragmentProjectorBindingImpl, R.layout.dialog_usable to ::DialogUsableBindingImpl,
-            R.layout.dialog_reward to ::DialogRewardBindingImpl, R.layout.dialog_reconnect to ::DialogReconnectBindingImpl
-        )
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(component, view)
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = impls.keys.firstOrNull { tag == "layout/${host.app.resources.getResourceEntryName(it)}_0" } ?: 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
-    }
 
     private fun <F : Fragment> open(launch: (Any, String, Boolean) -> Unit, brand: String): F {
         launch(host.app, brand, false)

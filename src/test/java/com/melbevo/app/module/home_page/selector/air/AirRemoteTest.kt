@@ -1,24 +1,13 @@
 package com.melbevo.app.module.home_page.selector.air
 
-import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.AppHost
-import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.HistoryDataBean
-import com.melbevo.dsktykq.databinding.DialogRewardBindingImpl
-import com.melbevo.dsktykq.databinding.DialogUsableBindingImpl
-import com.melbevo.dsktykq.databinding.FragmentAirBindingImpl
 import com.welsalia.common.util.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -32,25 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AirRemoteTest {
     private val host = AppHost()
-
-    /** The app's mapper does not compile yet (other screens are missing): its entries for these layouts. */
-    private val appMapperEntries = object : DataBinderMapper() {
-        val impls = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
-            R.layout.fragment_air to ::FragmentAirBindingImpl,
-            R.layout.dialog_usable to ::DialogUsableBindingImpl,
-            R.layout.dialog_reward to ::DialogRewardBindingImpl
-        )
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = impls[layoutId]?.invoke(component, view)
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = impls.keys.firstOrNull { tag == "layout/${host.app.resources.getResourceEntryName(it)}_0" } ?: 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(appMapperEntries)
-    }
 
     private fun open(usable: Boolean): AirFragment {
         AirFragment.Navigator.launch(host.app, "格力空调", usable)
