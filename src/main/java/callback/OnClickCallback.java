@@ -3,7 +3,7 @@ package callback;
 import android.view.View;
 
 /** A click listener that reports its click, with the id of its source, to the binding that made it. */
-public final class OnClickCallback implements View.OnClickListener {
+public class OnClickCallback implements View.OnClickListener {
     private final Listener mListener;
     private final int mSourceId;
 
