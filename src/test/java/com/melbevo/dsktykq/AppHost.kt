@@ -20,12 +20,16 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The device's part, under Robolectric: starts the app's launcher activity, starts each activity the app asks for
- * and closes those it finishes, taps views by their text or id name, and reads or draws what the screen shows.
+ * The device's part, under Robolectric: starts the app's launcher activity, starts each activity of the app that it
+ * asks for and closes those it finishes, taps views by their text or id name, and reads or draws what the screen shows.
+ * What the app asks to open outside itself (mail, app store, system settings) is not started: it goes to [outside].
  */
 class AppHost {
     val app = RuntimeEnvironment.getApplication()
     private val running = ArrayList<ActivityController<out Activity>>()
+
+    /** The intents the app started for other apps, oldest first; the app's page stays in front. */
+    val outside = ArrayList<Intent>()
 
     /** The activity in front. */
     val activity: Activity? get() = running.lastOrNull()?.get()
@@ -46,7 +50,7 @@ class AppHost {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             running.filter { it.get().isFinishing }.forEach { running -= it; it.pause().stop().destroy() }
-            shadowOf(app).nextStartedActivity?.let { start(it) }
+            shadowOf(app).nextStartedActivity?.let { if (it.component?.packageName == app.packageName) start(it) else outside += it }
         }
     }
 

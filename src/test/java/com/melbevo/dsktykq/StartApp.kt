@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The start command (README "Start"): runs the app from its launcher, prints what the screen shows and writes it as
- * PNG, then taps each of -Dtaps (visible texts or view ids, comma-separated) in turn, printing the screen after each.
+ * PNG, then taps each of -Dtaps (visible texts or view ids, comma-separated) in turn, printing the screen after each,
+ * and, as one line each, the intents of the step that another app would open.
  * Not a test: surefire does not pick it up; `exec:exec@start` runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,16 +21,21 @@ class StartApp {
     fun run() {
         val dir = File(System.getProperty("start.out", "target/start"))
         val host = AppHost().launch()
-        show(host, 0, "start", dir)
+        show(host, 0, "start", dir, 0)
         System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, tap ->
+            val opened = host.outside.size
             host.tap(tap)
-            show(host, i + 1, "tap \"$tap\"", dir)
+            show(host, i + 1, "tap \"$tap\"", dir, opened)
         }
     }
 
-    private fun show(host: AppHost, step: Int, what: String, dir: File) {
+    private fun show(host: AppHost, step: Int, what: String, dir: File, opened: Int) {
         val png = host.screenshot(File(dir, "screen-$step.png"))
         println("== $step: $what -> ${host.activity?.javaClass?.simpleName ?: "(no activity)"}")
+        host.outside.drop(opened).forEach { intent ->
+            val extras = intent.extras?.let { b -> b.keySet().associateWith { b.get(it) } } ?: emptyMap()
+            println("  (opens outside the app: action=${intent.action}, data=${intent.data}, extras=$extras)")
+        }
         host.texts().forEach { println("  $it") }
         println("  [picture: $png]")
     }

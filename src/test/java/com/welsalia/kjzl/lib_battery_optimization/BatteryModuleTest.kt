@@ -11,7 +11,6 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.melbevo.dsktykq.AppHost
@@ -41,7 +40,7 @@ class BatteryModuleTest {
         host.settle()
     }
 
-    // the battery tab's page (the home screen's tab host needs the app's data-binding mapper, not in the build yet)
+    // the battery tab's page, opened on its own
     private fun openBatteryTab() = open(BatteryHomeFragment::class.java)
 
     @Test
@@ -94,19 +93,11 @@ class BatteryModuleTest {
         openModeDetail("睡眠模式")
         val timeout = Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, -1)
 
-        clickOnScreen("立即应用")
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        host.tap("立即应用")
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, host.outside.last().action)
         assertEquals(timeout, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, -1))
         val texts = host.texts()
         assertEquals("我的模式", texts[texts.indexOf("使用中") - 2])
-    }
-
-    // a tap without AppHost.settle(), which would try to start the system page opened
-    private fun clickOnScreen(text: String) {
-        host.windows().reversed().firstNotNullOf { root ->
-            ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-        }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
