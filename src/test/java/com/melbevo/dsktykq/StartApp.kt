@@ -1,5 +1,8 @@
 package com.melbevo.dsktykq
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +13,7 @@ import java.io.File
 /**
  * The start command (README "Start"): runs the app from its launcher, prints what the screen shows and writes it as
  * PNG, then taps each of -Dtaps (visible texts or view ids, comma-separated) in turn, printing the screen after each,
- * and, as one line each, the intents of the step that another app would open.
+ * and, as one line each, the intents of the step that another app would open and the url of a web page shown.
  * Not a test: surefire does not pick it up; `exec:exec@start` runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,15 @@ class StartApp {
             println("  (opens outside the app: action=${intent.action}, data=${intent.data}, extras=$extras)")
         }
         host.texts().forEach { println("  $it") }
+        host.activity?.window?.decorView?.let { pages(it) }?.forEach { println("  (web page: $it)") }
         println("  [picture: $png]")
+    }
+
+    /** The urls of the web views shown under [view]: their pages draw nothing here. */
+    private fun pages(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is WebView -> listOfNotNull(view.url)
+        view is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
