@@ -109,6 +109,7 @@ class AppHost {
         return file
     }
 
-    private fun views(root: View): List<View> =
+    /** [root] and every view under it, depth first. */
+    fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,7 +1,5 @@
 package com.melbevo.dsktykq
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,15 +38,8 @@ class StartApp {
             println("  (opens outside the app: action=${intent.action}, data=${intent.data}, extras=$extras)")
         }
         host.texts().forEach { println("  $it") }
-        host.activity?.window?.decorView?.let { pages(it) }?.forEach { println("  (web page: $it)") }
+        host.windows().flatMap { host.views(it) }.filterIsInstance<WebView>().filter { it.isShown }
+            .mapNotNull { it.url }.forEach { println("  (web page: $it)") }
         println("  [picture: $png]")
-    }
-
-    /** The urls of the web views shown under [view]: their pages draw nothing here. */
-    private fun pages(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is WebView -> listOfNotNull(view.url)
-        view is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
