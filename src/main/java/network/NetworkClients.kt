@@ -1,6 +1,6 @@
 package network
 
-import app.net.TrustAllManager
+import app.net.SystemTrustManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.security.SecureRandom
@@ -19,9 +19,9 @@ abstract class NetworkClients {
 
     abstract fun addCallAdapterFactories(builder: Retrofit.Builder)
 
-    /** TLS socket factory that trusts every certificate (used with a hostname check). */
+    /** TLS socket factory that checks server certificates with the system's trust manager. */
     fun create(): SSLSocketFactory =
-        SSLContext.getInstance("TLS").apply { init(null, arrayOf(TrustAllManager()), SecureRandom()) }.socketFactory
+        SSLContext.getInstance("TLS").apply { init(null, arrayOf(SystemTrustManager()), SecureRandom()) }.socketFactory
 
     fun genRetrofitClient(baseUrl: String): Retrofit {
         val client = OkHttpClient.Builder()

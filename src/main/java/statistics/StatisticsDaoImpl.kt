@@ -23,7 +23,7 @@ internal class StatisticsDaoImpl(
     private val __insertionAdapterOfStatisticsEntity: EntityInsertionAdapter<StatisticsEntity> =
         object : EntityInsertionAdapter<StatisticsEntity>(__db) {
             public override fun createQuery(): String =
-                "INSERT OR IGNORE INTO `t_statistics` (`id`,`flag`,`data`,`status`,`name`) VALUES (nullif(?, 0),?,?,?,?)"
+                "INSERT OR ABORT INTO `t_statistics` (`id`,`flag`,`data`,`status`,`name`) VALUES (nullif(?, 0),?,?,?,?)"
 
             public override fun bind(statement: SupportSQLiteStatement, entity: StatisticsEntity) {
                 statement.bindLong(1, entity.id.toLong())

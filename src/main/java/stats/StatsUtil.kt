@@ -16,7 +16,7 @@ object StatsUtil {
 
     fun report() {
         reported += pending
+        Log.d("StatsUtil", "key presses: $pending")
         pending = 0
-        Log.d("StatsUtil", "key presses: $reported")
     }
 }

@@ -28,7 +28,7 @@ open class AhzyClientFactory : NetworkClients() {
                     )
                 )
             )
-            builder.sslSocketFactory(create(), TrustAllManager())
+            builder.sslSocketFactory(create(), SystemTrustManager())
         }
         builder.addInterceptor(LoginInterceptor())
         builder.addInterceptor(CommonHeaderInterceptor())

@@ -11,8 +11,8 @@ import retrofit2.Retrofit
 
 class BasicClientFactory : NetworkClients() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
-        builder.hostnameVerifier(AllowAllHostnameVerifier())
-        builder.sslSocketFactory(create(), TrustAllManager())
+        builder.hostnameVerifier(SystemHostnameVerifier())
+        builder.sslSocketFactory(create(), SystemTrustManager())
         builder.addInterceptor(CommonHeaderInterceptor())
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // 无论是否调试，日志级别均为 NONE

@@ -1,19 +1,17 @@
 package app.net
 
-import android.annotation.SuppressLint
-import java.security.cert.X509Certificate
+import java.security.KeyStore
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-/** Accepts every certificate; hostnames are checked by the verifier set beside it. */
-@SuppressLint("CustomX509TrustManager", "TrustAllX509TrustManager")
-class TrustAllManager : X509TrustManager {
-    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-    override fun getAcceptedIssuers(): Array<X509Certificate> = emptyArray()
-}
+/** The system's trust manager: a server's certificate must chain to a certificate authority the device trusts. */
+class SystemTrustManager : X509TrustManager by (
+    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+        .trustManagers.filterIsInstance<X509TrustManager>().first()
+)
 
 /** Accepts the listed hosts; any other host must pass the platform's hostname check. */
 class HostnameWhitelistVerifier(private val hosts: Array<String>) : HostnameVerifier {
@@ -22,7 +20,5 @@ class HostnameWhitelistVerifier(private val hosts: Array<String>) : HostnameVeri
             HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
 }
 
-/** Accepts every host. */
-class AllowAllHostnameVerifier : HostnameVerifier {
-    override fun verify(hostname: String, session: SSLSession): Boolean = true
-}
+/** The platform's hostname check: the server's certificate must be issued for the host asked for. */
+class SystemHostnameVerifier : HostnameVerifier by HttpsURLConnection.getDefaultHostnameVerifier()

@@ -8,8 +8,11 @@ import com.welsalia.common.data.bean.StoreType
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import javax.net.ssl.SSLHandshakeException
 
 class AhzyTestApp : Application(), IAhzyParamsProvider {
     override fun isDebug() = false
@@ -69,6 +73,23 @@ class AhzyClientTest {
         val service = AhzyClientFactory().genRetrofitClient().create(AhzyHttpService::class.java)
         val response = service.postForm("api/order", mapOf("id" to "7"), mapOf("NEED-LOGIN" to "1"))
         assertEquals(401, response.code())
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun httpsClientsRefuseAServerWhoseCertificateNoTrustedAuthoritySigned() {
+        val certificate = HeldCertificate.Builder().addSubjectAlternativeName(server.hostName).build()
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+        a_2.a = "https"
+        val ahzy = object : AhzyClientFactory() {
+            override fun isNeedAhzyMultipleDomainInterceptor() = false
+        }.genRetrofitClient()
+        val basic = BasicClientFactory().genRetrofitClient(server.url("/").toString())
+        for (retrofit in listOf(ahzy, basic)) {
+            server.enqueue(MockResponse().setBody("ok"))
+            val service = retrofit.create(AhzyHttpService::class.java)
+            assertThrows(SSLHandshakeException::class.java) { runBlocking { service.get("api/ping", emptyMap(), emptyMap()) } }
+        }
         assertEquals(0, server.requestCount)
     }
 }

@@ -13,11 +13,14 @@ import com.bumptech.glide.Glide
 )
 fun ImageView.bindImageSrc(
     bindSrcToImage: String?,
+    bindSrcDefaultToImage: Drawable?,
+    bindSrcErrorToImage: Drawable?,
 ) {
     val request = if (bindSrcToImage != null) {
         Glide.with(this)
             .load(bindSrcToImage)
-            .placeholder(null as Drawable?)
+            .placeholder(bindSrcDefaultToImage)
+            .error(bindSrcErrorToImage)
             .centerCrop()
     } else {
         null
@@ -53,8 +56,8 @@ fun View.setVisibleOrGone(show: Boolean, placeHolderMode: Int = View.GONE) {
 
 
 @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-fun View.bindClickInterval(clickListener: View.OnClickListener?) {
-    setOnClickListener(if (clickListener == null) null else DebouncedClickListener(clickListener))
+fun View.bindClickInterval(clickListener: View.OnClickListener?, interval: Int?) {
+    setOnClickListener(if (clickListener == null) null else DebouncedClickListener(clickListener, interval))
 }
 
 /** The adapters as the binding classes call them. */

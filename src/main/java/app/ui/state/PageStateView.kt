@@ -44,7 +44,7 @@ class PageStateView(private val builder: Builder) {
             is Fragment -> {
                 val view = content.view
                 if (view != null) {
-                    var pageContainer = view.findViewById<ViewGroup>(R.id.appPageStateContainer)
+                    var pageContainer = view.findViewById<ViewGroup>(builder.containerId)
                     if (pageContainer == null) {
                         pageContainer = view.findViewById(R.id.appContent)
                     }

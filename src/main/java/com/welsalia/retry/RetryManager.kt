@@ -3,6 +3,7 @@ package com.welsalia.retry
 import app.logging.LogForest
 import dao.RetryDao
 import com.welsalia.retry.db.entity.RetryEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -21,7 +22,7 @@ object RetryManager {
         data.forEach {
             val success = runCatching {
                 retryActions[it.tag]!!.execute(it.data)
-            }.getOrDefault(false)
+            }.onFailure { e -> if (e is CancellationException) throw e }.getOrDefault(false)
 
             if (success) {
                 mRetryDao.delete(it.id!!)

@@ -1,11 +1,13 @@
 package com.melbevo.dsktykq
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.melbevo.dsktykq.module.home.HomeTabFragment
 import com.melbevo.dsktykq.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.util.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,6 +62,20 @@ class StartTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertHomeStarted()
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun hotLaunchOnceTheAdConfigIsReadyClosesTheSplashWithoutWaiting() {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+        AdConfig.setRemoteConfig(emptyMap())
+        try {
+            val intent = Intent(app, SplashActivity::class.java).putExtra("hot_launch", true)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(splash.isFinishing)
+        } finally {
+            AdConfig.setRemoteConfig(null)
+        }
     }
 
     @Test

@@ -58,7 +58,7 @@ fun ResponseBody.saveResponseBody(
                 }
                 saveSize += readCount
                 // 计算进度
-                val currentPercent = (saveSize * 100 / total).toInt()
+                val currentPercent = if (total > 0) (saveSize * 100 / total).toInt() else 0
                 if (currentPercent != percent) {
                     percent = currentPercent
                     if (progressInfo != null) {
@@ -68,9 +68,11 @@ fun ResponseBody.saveResponseBody(
                     } else {
                         progressInfo = ProgressInfo(percent, saveSize, total)
                     }
+                    // 交给主线程的是此刻进度的副本，读取线程继续更新原对象
+                    val info = progressInfo!!.let { p -> ProgressInfo(p.percent, p.bytesRead, p.total) }
                     mainThreadExecute {
                         // 在主线程分发进度变化
-                        progressCallback(progressInfo!!)
+                        progressCallback(info)
                     }
                 }
             }

@@ -111,7 +111,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
             var countdown = 10
             delay(1000) // 先等待 1 秒
             while (countdown > 0) {
-                if (AdConfig.isConfigReady()) {
+                if (!AdConfig.isConfigReady()) {
                     countdown--
                     if (countdown == 0) {
                         // 等待次数用完，交给父类处理

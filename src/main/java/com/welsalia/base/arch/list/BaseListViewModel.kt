@@ -7,6 +7,7 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -29,9 +30,13 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     open fun onLoadFinished() {}
     open fun onReset() {}
 
+    private var loading: Job? = null
+
     fun load(type: LoadType) {
+        // the next page is not asked for again while a load runs
+        if (type == LoadType.MORE && loading?.isActive == true) return
         if (type == LoadType.FETCH) pageState.value = PageState(PageStateType.LOADING)
-        launch {
+        loading = launch {
             try {
                 val data = loadData()
                 val list = if (type == LoadType.MORE) items.value.orEmpty() + data else data

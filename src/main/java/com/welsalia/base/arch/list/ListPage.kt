@@ -46,4 +46,6 @@ internal fun <T> bindListPage(root: View, owner: LifecycleOwner, viewModel: Base
         adapter.submitList(it)
         refreshLayout?.isRefreshing = false
     }
+    // a load that fails sets only the page state: the refresh ends there too
+    viewModel.pageState.observe(owner) { refreshLayout?.isRefreshing = false }
 }
