@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.melbevo.dsktykq.AppHost
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment
+import com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragment
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment
 import com.welsalia.kjzl.lib_battery_optimization.view.WaveCircleView
 import org.junit.Assert.assertEquals
@@ -115,6 +116,9 @@ class BatteryModuleTest {
         val texts = host.texts()
         assertEquals(listOf("电池状态", "省电模式", "我的模式", "恢复首次使用时的状态", "使用中", "智能省电模式"), texts.take(6))
         assertEquals(1, texts.count { it == "我的模式" })
+        // the pages made again hold their five modes and one battery receiver
+        assertEquals(5, page.childFragmentManager.fragments.filterIsInstance<ModeChangeFragment>().single().viewModel.modeItems.size)
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) })
     }
 
     @Test
@@ -136,5 +140,10 @@ class BatteryModuleTest {
         assertEquals(Color.BLUE, bitmap.getPixel(50, 80))
         assertEquals(Color.LTGRAY, bitmap.getPixel(50, 20))
         assertEquals(0, Color.alpha(bitmap.getPixel(2, 98)))
+
+        // a step under 0.2 is set at once, and drawn again
+        shadowOf(view).clearWasInvalidated()
+        view.setWaveProgress(0.6f)
+        assertTrue(shadowOf(view).wasInvalidated())
     }
 }

@@ -175,6 +175,7 @@ public class WaveCircleView extends View {
             progressAnimator.start();
         } else {
             waveProgress = progress;
+            invalidate();
         }
     }
 

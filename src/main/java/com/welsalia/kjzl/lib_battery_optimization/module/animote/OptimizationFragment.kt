@@ -1,10 +1,10 @@
 package com.welsalia.kjzl.lib_battery_optimization.module.animote
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.kjzl.lib_battery_optimization.databinding.FragmentOptimizationBinding
 import com.welsalia.kjzl.lib_battery_optimization.module.base.MYBaseFragment
 import systembar.WindowHelper
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -18,7 +18,7 @@ class OptimizationFragment : MYBaseFragment<FragmentOptimizationBinding, Optimiz
         binding.page = this
         binding.viewModel = viewModel
         viewModel.launch {
-           with(MainScope()){
+           with(viewLifecycleOwner.lifecycleScope){
                launch { ProgressAnimator(this@OptimizationFragment).animate() }
            }
         }

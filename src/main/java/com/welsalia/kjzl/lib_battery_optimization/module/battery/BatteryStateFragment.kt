@@ -21,6 +21,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
     override val viewModel by viewModel<BatteryStateFragmentViewModel>()
     var nativeAdHelper: NativeAdLoader? = null
     val batteryFilter = IntentFilter()
+    private val batteryReceiver by lazy { BatteryStateReceiver(viewModel) }
 
     override fun onItemsChanged() {
         (mViewBinding.recyclerView.adapter as CommonAdapter<BatteryInfo>).submitList(viewModel.items.toList())
@@ -107,7 +108,12 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
 
         batteryFilter.run {
             addAction(Intent.ACTION_BATTERY_CHANGED)
-            activity?.registerReceiver(BatteryStateReceiver(viewModel), this)
+            activity?.registerReceiver(batteryReceiver, this)
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
     }
 }

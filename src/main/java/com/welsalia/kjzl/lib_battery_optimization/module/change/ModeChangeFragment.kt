@@ -46,11 +46,14 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
         adapter.submitList(viewModel.modeItems.toList())
         recyclerView.adapter = adapter
 
-        viewModel.modeItems.add(ModeInfo(R.drawable.icon_mine, "我的模式", "恢复首次使用时的状态", ObservableField(true)))
-        viewModel.modeItems.add(ModeInfo(R.drawable.icon_smart, "智能省电模式", "推荐睡眠期间使用，延长待机时间70%", ObservableField(false)))
-        viewModel.modeItems.add(ModeInfo(R.drawable.icon_sleep, "睡眠模式", "推荐使用，智能延长待机时间30%", ObservableField(false)))
-        viewModel.modeItems.add(ModeInfo(R.drawable.icon_suprlong, "超长待机模式", "推荐电量低时使用，延长待机时间80%", ObservableField(false)))
-        viewModel.modeItems.add(ModeInfo(R.drawable.icon_five, "5G省电模式", "推荐使用，只能延长待机时间30%", ObservableField(false)))
+        // the view model keeps its modes (and the one in use) when the view is made again
+        if (viewModel.modeItems.isEmpty()) {
+            viewModel.modeItems.add(ModeInfo(R.drawable.icon_mine, "我的模式", "恢复首次使用时的状态", ObservableField(true)))
+            viewModel.modeItems.add(ModeInfo(R.drawable.icon_smart, "智能省电模式", "推荐睡眠期间使用，延长待机时间70%", ObservableField(false)))
+            viewModel.modeItems.add(ModeInfo(R.drawable.icon_sleep, "睡眠模式", "推荐使用，智能延长待机时间30%", ObservableField(false)))
+            viewModel.modeItems.add(ModeInfo(R.drawable.icon_suprlong, "超长待机模式", "推荐电量低时使用，延长待机时间80%", ObservableField(false)))
+            viewModel.modeItems.add(ModeInfo(R.drawable.icon_five, "5G省电模式", "推荐使用，只能延长待机时间30%", ObservableField(false)))
+        }
         viewModel.callback?.refresh()
     }
 

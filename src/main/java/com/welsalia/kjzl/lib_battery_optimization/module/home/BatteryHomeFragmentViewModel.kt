@@ -12,10 +12,12 @@ class BatteryHomeFragmentViewModel(app: Application) : MYBaseViewModel(app) {
 
     val firstPageSelected = ObservableField(true)
 
-    val fragments: List<Fragment> = mutableListOf(
-        BatteryStateFragment(),
-        ModeChangeFragment(),
-    )
+    // new pages for each view: a page belongs to the fragment manager of the view that shows it
+    val fragments: List<Fragment>
+        get() = mutableListOf(
+            BatteryStateFragment(),
+            ModeChangeFragment(),
+        )
 
     var pageAdapter: PageAdapter? = null
 }
