@@ -42,10 +42,10 @@ import java.util.concurrent.TimeUnit
 class MyApplication : AhzyApplication() {
     companion object {
         @JvmField
-        val privacyAgreed = ObservableField<Boolean>(true)
+        val oVoiceStatus = ObservableField<Boolean>(true)
 
         @JvmField
-        val adLoading = ObservableField<Boolean>(true)
+        val oShackStatus = ObservableField<Boolean>(true)
     }
 
     override fun f() {

@@ -469,6 +469,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     if (page.r().oTiming.value == 0.0) {
                         (page.k() as FragmentAirBinding).airTime.visibility = View.GONE
                     } else {
+                        (page.k() as FragmentAirBinding).airTime.visibility = View.VISIBLE
                         (page.k() as FragmentAirBinding).airTime.text = page.r().oTiming.value.toString()
                     }
                     page.onOperate(page.r().oOperateCount.value!!)

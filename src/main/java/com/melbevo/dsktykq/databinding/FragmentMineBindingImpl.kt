@@ -102,7 +102,7 @@ class FragmentMineBindingImpl private constructor(
 
         var voiceDrawable: Drawable? = null
         if ((dirtyFlags and 0x42L) != 0L) {
-            val voiceStatus = MyApplication.privacyAgreed
+            val voiceStatus = MyApplication.oVoiceStatus
             updateRegistration(1, voiceStatus)
             val voiceOn = ViewDataBinding.safeUnbox(voiceStatus?.get())
             dirtyFlags = dirtyFlags or if (voiceOn) 1024L else 512L
@@ -113,7 +113,7 @@ class FragmentMineBindingImpl private constructor(
 
         var shackDrawable: Drawable? = null
         if ((dirtyFlags and 0x44L) != 0L) {
-            val shackStatus = MyApplication.adLoading
+            val shackStatus = MyApplication.oShackStatus
             updateRegistration(2, shackStatus)
             val shackOn = ViewDataBinding.safeUnbox(shackStatus?.get())
             dirtyFlags = dirtyFlags or if (shackOn) 4096L else 2048L

@@ -3,6 +3,7 @@ package com.app.module.home_page.describe
 import com.welsalia.common.module.web.WebPageFragment
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogUnlockBinding
+import androidx.lifecycle.lifecycleScope
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,9 +21,9 @@ class UnlockDialogBinder(
                 fragment.mViewModel.totalSeconds.value
             binding.lifecycleOwner = fragment
             binding.countDown = fragment.mViewModel.remainingSeconds
-            // Counts down once per second; at zero shows the reward ad and closes the dialog
-            fragment.mViewModel.launch {
-                for (i in fragment.mViewModel.totalSeconds.value!! downTo 0) {
+            // Counts down once per second while the dialog is open; at zero shows the reward ad and closes the dialog
+            dialog.lifecycleScope.launch {
+                for (i in fragment.mViewModel.totalSeconds.value!! - 1 downTo 0) {
                     delay(1000)
                     fragment.mViewModel.remainingSeconds.value = i
                     if (fragment.mViewModel.remainingSeconds.value == 0) {

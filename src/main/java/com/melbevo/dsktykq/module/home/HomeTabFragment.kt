@@ -1,12 +1,12 @@
 package com.melbevo.dsktykq.module.home
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.CommonHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdController
 import com.melbevo.dsktykq.databinding.FragmentTabHomeBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.dsktykq.tab.TabController
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import systembar.WindowHelper
@@ -42,7 +42,7 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
             }
         }
 
-        MainScope().launch {
+        lifecycleScope.launch {
             CommonHelper.checkStartup(requireActivity(), false)
         }
     }

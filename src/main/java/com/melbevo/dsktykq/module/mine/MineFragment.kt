@@ -69,17 +69,17 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
         fun toggleFeedback(position: Int) {
             when (position) {
                 0 -> {
-                    if (MyApplication.adLoading.get() == true) {
-                        MyApplication.adLoading.set(false)
+                    if (MyApplication.oShackStatus.get() == true) {
+                        MyApplication.oShackStatus.set(false)
                         return
                     }
                     StatsUtil.vibrator.vibrate(100L);
-                    MyApplication.adLoading.set(true)
+                    MyApplication.oShackStatus.set(true)
                 }
 
                 1 -> {
-                    if (MyApplication.privacyAgreed.get() == true) {
-                        MyApplication.privacyAgreed.set(false)
+                    if (MyApplication.oVoiceStatus.get() == true) {
+                        MyApplication.oVoiceStatus.set(false)
                         return
                     }
                     val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
@@ -88,7 +88,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                     player.prepare()
                     // start playback once audio focus has been requested
                     player.play()
-                    MyApplication.privacyAgreed.set(true)
+                    MyApplication.oVoiceStatus.set(true)
                 }
             }
 

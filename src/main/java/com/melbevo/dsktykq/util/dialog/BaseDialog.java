@@ -78,7 +78,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (clazz == null) {
                 clazz = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object object = clazz.getConstructor().newInstance();
+            Object object = this;
             Field dismissed = clazz.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
             dismissed.set(object, false);
@@ -103,6 +103,8 @@ public abstract class BaseDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BaseDialogStyle);
         setupContent();
-        layoutId = R.layout.dialog_loading;
+        if (layoutId == 0) {
+            layoutId = R.layout.dialog_loading;
+        }
     }
 }

@@ -32,8 +32,8 @@ class MineFragmentTest {
 
     @Before
     fun switchesOn() {
-        MyApplication.privacyAgreed.set(true)
-        MyApplication.adLoading.set(true)
+        MyApplication.oVoiceStatus.set(true)
+        MyApplication.oShackStatus.set(true)
     }
 
     @After

@@ -53,6 +53,10 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
 
     var rewarded = false
 
+    /** 激励视频解锁的品牌（类型、品牌名），视频关闭后打开 */
+    var rewardType = DEFAULT_TYPE
+    var rewardBrand = ""
+
     var interstitialAd: InterstitialAdController? = null
 
     var bannerAd: NativeAdLoader? = null
@@ -210,6 +214,8 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
     }
 
     fun showRewardVideo(type: Int, brand: String) {
+        rewardType = type
+        rewardBrand = brand
         if (progressDialog == null) {
             progressDialog = ProgressDialog().apply {
                 arguments = Bundle().apply { putString("msg", "加载中...") }
@@ -233,7 +239,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                     override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
                         progressDialog?.dismissAllowingStateLoss()
                         if (rewarded) {
-                            openCategory(type, brand)
+                            openCategory(rewardType, rewardBrand)
                         }
                         rewarded = false
                     }

@@ -63,7 +63,7 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         binding().page = this
         topBar?.setTitle("")
         viewModel.countdown.value =
-            AdConfig.getString("ocountdown")?.toInt()
+            AdConfig.getString("ocountdown")?.toIntOrNull()
         if (AdConfig.isEnabled("hometab_interstitial_ad")) {
             if (interstitialAd == null) {
                 interstitialAd = InterstitialAdController(requireActivity(), this)

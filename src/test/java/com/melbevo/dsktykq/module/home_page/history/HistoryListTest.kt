@@ -5,6 +5,7 @@ import com.melbevo.dsktykq.PageDriver
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.data.bean.HistoryDataBean
 import com.melbevo.dsktykq.page
+import com.welsalia.common.util.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,17 @@ class HistoryListTest {
             assertEquals(type, opened.getIntExtra("type", 0))
         }
         assertEquals("DescribeBuyFragment", driver.tap("获取硬件").opened().page())
+    }
+
+    /** A countdown setting that is not a whole number leaves the page working. */
+    @Test
+    fun pageOpensWhenTheCountdownSettingIsNotANumber() {
+        AdConfig.setRemoteConfig(mapOf("ocountdown" to ""))
+        try {
+            driver.open(HistoryListFragment::class.java)
+            assertTrue(driver.texts().any { it.startsWith("还没有用过的遥控器") })
+        } finally {
+            AdConfig.setRemoteConfig(null)
+        }
     }
 }

@@ -8,7 +8,10 @@ import com.melbevo.dsktykq.data.bean.HistoryDataBean
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
+import app.ads.TopOnManager
+import com.anythink.core.api.AdError
 import com.welsalia.common.util.AdConfig
+import com.welsalia.topon.TopOnGlobalCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,21 +100,68 @@ class RemotesTest {
         listOf("电源", "音量+"), null
     ) { it.viewModel.adCounter.value }
 
-    @Test
-    fun reconnectDialogFromTheFourthPressWhenRecRewardAdIsOn() {
-        AdConfig.setRemoteConfig(mapOf("rec_reward_ad" to "true"))
+    private val rewardLoads = mutableListOf<TopOnGlobalCallBack.AdType>()
+
+    private fun withSwitchOn(switch: String, block: () -> Unit) {
+        TopOnManager.globalCallBack = object : TopOnGlobalCallBack {
+            override fun onAdLoadFailed(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {
+                rewardLoads += adType
+            }
+        }
+        AdConfig.setRemoteConfig(mapOf(switch to "true"))
         try {
-            open<TvFragment>(TvFragment.Analytics::trackEvent, "TCL电视")
-            host.tap("音量+").tap("有反应")
-            repeat(2) { host.tap("音量+") }
-            assertFalse(shows("重新连接"))
-            host.tap("音量+")
-            assertTrue(shows("重新连接"))
-            // counts down from 3 s, then offers the reward video (none loads) and closes
-            looper.idleFor(Duration.ofSeconds(3))
-            assertFalse(shows("重新连接"))
+            block()
         } finally {
             AdConfig.setRemoteConfig(null)
+            TopOnManager.globalCallBack = null
+        }
+    }
+
+    /**
+     * From the fourth press with rec_reward_ad on, the reconnect dialog counts down from 3 s, then offers the reward
+     * video (none loads) and closes; closed before that, it offers nothing.
+     */
+    private fun <F : Fragment> checkReconnectDialog(launch: (Any, String, Boolean) -> Unit, brand: String) =
+        withSwitchOn("rec_reward_ad") {
+            open<F>(launch, brand)
+            host.tap("电源").tap("有反应")
+            repeat(2) { host.tap("电源") }
+            assertFalse(shows("重新连接"))
+            host.tap("电源")
+            assertTrue(shows("重新连接"))
+            host.tap("img_close")
+            looper.idleFor(Duration.ofSeconds(3))
+            assertEquals(emptyList<TopOnGlobalCallBack.AdType>(), rewardLoads)
+
+            host.tap("电源")
+            assertTrue(shows("重新连接"))
+            looper.idleFor(Duration.ofSeconds(3))
+            assertFalse(shows("重新连接"))
+            assertEquals(listOf(TopOnGlobalCallBack.AdType.REWARD), rewardLoads)
+        }
+
+    @Test
+    fun tvReconnectDialog() = checkReconnectDialog<TvFragment>(TvFragment.Analytics::trackEvent, "TCL电视")
+
+    @Test
+    fun setTopBoxReconnectDialog() =
+        checkReconnectDialog<ProjectorFragment>(ProjectorFragment.ProjectorReporter::reportBrandUsable, "创维机顶盒")
+
+    /** A remote reopened from history with usable_reward_ad on: "立即观看" offers the video once, and the countdown ends. */
+    @Test
+    fun watchingFromTheRewardDialogOffersTheVideoOnce() = withSwitchOn("usable_reward_ad") {
+        val remotes = listOf<(Any, String, Boolean) -> Unit>(
+            TvFragment.Analytics::trackEvent, FanFragment.Launcher::trackUsage,
+            ProjectorFragment.ProjectorReporter::reportBrandUsable
+        )
+        for (launch in remotes) {
+            launch(host.app, "TCL", true)
+            host.settle()
+            host.tap("立即观看")
+            looper.idleFor(Duration.ofSeconds(6))
+            assertEquals(listOf(TopOnGlobalCallBack.AdType.REWARD), rewardLoads)
+            rewardLoads.clear()
+            host.tap("<")
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 import com.rainy.dialog.CommonBindDialog
@@ -13,14 +15,16 @@ class ReconnectDialogBuilder(
 
     override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         dialog.r(R.layout.dialog_reconnect)
+        val dialogOwner: LifecycleOwner = dialog
         dialog.D =
             { binding: DialogReconnectBinding, dialog: Dialog? ->
                 binding.imgClose.setOnClickListener(DismissClickListener(dialog))
                 fragment.viewModel.countDown.value = fragment.viewModel.reconnectSeconds.value
                 binding.lifecycleOwner = fragment
                 binding.countDown = fragment.viewModel.countDown
-                fragment.viewModel.launch {
-                    for (i in fragment.viewModel.reconnectSeconds.value!! downTo 0) {
+                // counts down while the dialog is open
+                dialogOwner.lifecycleScope.launch {
+                    for (i in fragment.viewModel.reconnectSeconds.value!! - 1 downTo 0) {
                         delay(1000)
                         fragment.viewModel.countDown.value = i
                         if (fragment.viewModel.countDown.value == 0) {

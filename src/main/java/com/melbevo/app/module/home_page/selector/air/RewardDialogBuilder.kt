@@ -23,7 +23,10 @@ class RewardDialogBuilder(
                         dialog
                     ).start()
                 binding.imgClose.setOnClickListener(ActionClickListener(dialog, timer))
-                binding.tvSure.setOnClickListener(DialogClickListener(fragment, dialog, 1))
+                binding.tvSure.setOnClickListener {
+                    timer.cancel()
+                    DialogClickListener(fragment, dialog, 1).onClick(it)
+                }
             }
     }
 }

@@ -1,6 +1,7 @@
 package com.melbevo.dsktykq.module.home_page.selector.fan
 
 import android.app.Dialog
+import androidx.lifecycle.lifecycleScope
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 import com.rainy.dialog.CommonBindDialog
@@ -16,13 +17,13 @@ class ReconnectDialogBind(private val fragment: FanFragment) : (CommonBindDialog
                 fragment.viewModel_.countDownStart.value
             bind.lifecycleOwner = fragment
             bind.countDown = fragment.viewModel_.countDown
-            fragment.viewModel_.launch {
+            commonDialog.lifecycleScope.launch {
                 val count: Long = fragment.viewModel_.countDownStart.value!!.toLong()
-                // counts down once per second to 0, then offers the reward ad
-                repeat(count.toInt() + 1) {
+                // counts down once per second to 0 while the dialog is open, then offers the reward ad
+                repeat(count.toInt()) {
                     delay(1000L)
                     fragment.viewModel_.countDown.value =
-                        count.toInt() - it
+                        count.toInt() - it - 1
                     if (fragment.viewModel_.countDown.value == 0) {
                         fragment.showRewardAd("rec_reward_ad") {
                             dialog?.dismiss()

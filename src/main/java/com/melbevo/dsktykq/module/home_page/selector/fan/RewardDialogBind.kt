@@ -24,6 +24,7 @@ class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog<Di
                 bind.imgClose.setOnClickListener(CancelTimerClickListener(dialog, timer))
 
                 bind.tvSure.setOnClickListener {
+                    timer.cancel()
                     fragment.showRewardAd("usable_reward_ad", NoOpAction)
                     dialog?.dismiss()
                 }

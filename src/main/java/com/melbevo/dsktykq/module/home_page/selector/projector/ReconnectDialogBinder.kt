@@ -1,6 +1,8 @@
 package com.melbevo.dsktykq.module.home_page.selector.projector
 
 import android.app.Dialog
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 
@@ -11,7 +13,9 @@ import kotlinx.coroutines.launch
  * [重连 Dialog-2 - UI页面]
  */
 class ReconnectDialogBinder(
-    private val fragment: ProjectorFragment
+    private val fragment: ProjectorFragment,
+    /** 弹窗本身：倒计时随弹窗关闭而结束 */
+    private val dialogOwner: LifecycleOwner
 ) : (DialogReconnectBinding, Dialog?) -> Unit {
 
     /** 倒计时结束后广告的空回调 */
@@ -27,9 +31,9 @@ class ReconnectDialogBinder(
         binding.lifecycleOwner = fragment
         binding.countDown = fragment.viewModel.countDown
 
-        // 在协程中递减倒计时，到 0 时自动触发重连广告弹窗
-        fragment.viewModel.launch {
-            for (i in fragment.viewModel.countDownStart.value!! downTo 0) {
+        // 在弹窗的协程中递减倒计时，到 0 时自动触发重连广告弹窗
+        dialogOwner.lifecycleScope.launch {
+            for (i in fragment.viewModel.countDownStart.value!! - 1 downTo 0) {
                 delay(1000L)
                 fragment.viewModel.countDown.value = i
                 if (fragment.viewModel.countDown.value == 0) {

@@ -16,6 +16,6 @@ class ReconnectDialogSetup(
         dialog.r(R.layout.dialog_reconnect)
 
         // 绑定重连 Dialog 初始化逻辑
-        dialog.D = ReconnectDialogBinder(fragment)
+        dialog.D = ReconnectDialogBinder(fragment, dialog)
     }
 }

@@ -31,8 +31,9 @@ class RewardDialogBinder(
             timer.cancel()
         }
 
-        binding.tvSure.setOnClickListener(
-            DialogClickListener(fragment, dialog, 1)
-        )
+        binding.tvSure.setOnClickListener {
+            timer.cancel()
+            DialogClickListener(fragment, dialog, 1).onClick(it)
+        }
     }
 }

@@ -11,7 +11,7 @@ class TvDialogBindAction(
     override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         dialog.r(R.layout.dialog_reconnect)
         // action that binds the dialog's views
-        dialog.D = ReconnectDialogBinder(fragment)
+        dialog.D = ReconnectDialogBinder(fragment, dialog)
     }
 
 }

@@ -67,13 +67,14 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
                     )
                         .start()
                     binding.imgClose.setOnClickListener(ActionClickListener(dialog, timer))
-                    binding.tvSure.setOnClickListener(
+                    binding.tvSure.setOnClickListener {
+                        timer.cancel()
                         DialogClickHandler(
                             this@TvFragment,
                             dialog,
                             kind = 1
-                        )
-                    )
+                        ).onClick(it)
+                    }
                 }
             }.showInFragment(this)
     }

@@ -1,5 +1,6 @@
 package com.melbevo.app.module.home_page.selector.air
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.melbevo.dsktykq.AppHost
@@ -56,6 +57,18 @@ class AirRemoteTest {
         assertEquals("中", page.binding.Swind.text.toString())
         val shown = (1..3).map { host.tap("风速"); page.binding.Swind.text.toString() }
         assertEquals(listOf("高", "低", "中"), shown)
+    }
+
+    @Test
+    fun timerKeyStepsHalfHoursUpTo5ThenHidesAndStartsAgain() {
+        val page = open(usable = false)
+        repeat(10) { host.tap("定时") }
+        assertEquals("定时5.0小时", page.binding.airTime.text.toString())
+        host.tap("定时")
+        assertEquals(View.GONE, page.binding.airTime.visibility)
+        host.tap("定时")
+        assertEquals(View.VISIBLE, page.binding.airTime.visibility)
+        assertEquals("定时0.5小时", page.binding.airTime.text.toString())
     }
 
     @Test
