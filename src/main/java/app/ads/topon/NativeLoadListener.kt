@@ -68,6 +68,7 @@ class NativeLoadListener(
                 container.removeView(view)
             }
             loader.adList.remove(nativeAd)
+            nativeAd.destroy()
         }
     }
 
