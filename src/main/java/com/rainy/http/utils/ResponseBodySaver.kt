@@ -69,7 +69,7 @@ fun ResponseBody.saveResponseBody(
                         progressInfo = ProgressInfo(percent, saveSize, total)
                     }
                     // 交给主线程的是此刻进度的副本，读取线程继续更新原对象
-                    val info = progressInfo!!.let { p -> ProgressInfo(p.percent, p.bytesRead, p.total) }
+                    val info = ProgressInfo(percent, saveSize, total)
                     mainThreadExecute {
                         // 在主线程分发进度变化
                         progressCallback(info)
