@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragmentViewModel;
@@ -75,11 +76,10 @@ public class FragmentBatteryHomeBindingImpl extends FragmentBatteryHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 21 are the generated ids of the page and viewModel variables
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((BatteryHomeFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BatteryHomeFragmentViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentBatteryHomeBindingImpl extends FragmentBatteryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.battery.BatteryStateFragmentViewModel;
@@ -82,11 +83,10 @@ public class FragmentBatteryStateBindingImpl extends FragmentBatteryStateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 21 are the generated ids of the page and viewModel variables
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((BatteryStateFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BatteryStateFragmentViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentBatteryStateBindingImpl extends FragmentBatteryStateBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

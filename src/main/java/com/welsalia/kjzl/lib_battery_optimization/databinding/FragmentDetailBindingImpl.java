@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment;
 
@@ -72,8 +73,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the generated id of the page variable
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((ModeDetailFragment) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 
 public class FragmentModeChangeBindingImpl extends FragmentModeChangeBinding  {
@@ -57,8 +58,7 @@ public class FragmentModeChangeBindingImpl extends FragmentModeChangeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.kjzl.lib_battery_optimization.module.change.ModeChangeFragmentViewModel) variable);
         }
         else {

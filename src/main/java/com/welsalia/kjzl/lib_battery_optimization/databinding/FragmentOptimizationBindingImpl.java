@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationFragment;
 import com.welsalia.kjzl.lib_battery_optimization.module.animote.OptimizationViewModel;
@@ -73,11 +74,10 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 21 are the generated ids of the page and viewModel variables
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((OptimizationFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OptimizationViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melbevo.dsktykq.BR;
+
 import battery.model.BatteryInfo;
 
 public class ItemBatteryInfoLayoutBindingImpl extends ItemBatteryInfoLayoutBinding {
@@ -64,8 +66,7 @@ public class ItemBatteryInfoLayoutBindingImpl extends ItemBatteryInfoLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BatteryInfo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemBatteryInfoLayoutBindingImpl extends ItemBatteryInfoLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbevo.dsktykq.BR;
 import com.welsalia.kjzl.lib_battery_optimization.R;
 
 import battery.model.ModeDetailInfo;
@@ -64,8 +65,7 @@ public class ItemModeDetailLayoutBindingImpl extends ItemModeDetailLayoutBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the binding id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModeDetailInfo) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemModeDetailLayoutBindingImpl extends ItemModeDetailLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melbevo.dsktykq.BR;
+
 import battery.model.ModeInfo;
 
 public class ItemModeInfoLayoutBindingImpl extends ItemModeInfoLayoutBinding {
@@ -71,8 +73,7 @@ public class ItemModeInfoLayoutBindingImpl extends ItemModeInfoLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModeInfo) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemModeInfoLayoutBindingImpl extends ItemModeInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import app.ads.topon.NativeAdLoader
 import battery.model.BatteryInfo
+import com.melbevo.dsktykq.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdConfig
 import com.welsalia.kjzl.lib_battery_optimization.R
@@ -37,7 +38,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         viewModel.itemsListener = this
         mViewBinding.recyclerView.run {
             adapter = object : CommonAdapter<BatteryInfo>(
-                21,
+                BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback()
             ) {
                 override fun getLayoutId(): Int

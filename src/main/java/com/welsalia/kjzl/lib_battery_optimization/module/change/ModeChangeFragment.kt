@@ -3,6 +3,7 @@ package com.welsalia.kjzl.lib_battery_optimization.module.change
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import battery.model.ModeInfo
+import com.melbevo.dsktykq.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
@@ -37,7 +38,7 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
         val recyclerView = binding.recyclerView
 
         val adapter = object : CommonAdapter<ModeInfo>(
-            21, diffCallback = ListHelper.getSimpleItemCallback<ModeInfo>(), listener = ModeItemClickListener(this)) {
+            BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback<ModeInfo>(), listener = ModeItemClickListener(this)) {
             override fun getLayoutId(): Int {
                 return R.layout.item_mode_info_layout
             }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
+import com.melbevo.dsktykq.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.lib_battery_optimization.R
 import com.welsalia.kjzl.lib_battery_optimization.common.ListHelper
@@ -70,7 +71,7 @@ class ModeDetailFragment : BaseDialogFragment<FragmentDetailBinding>() {
         mViewBinding.recyclerView.apply {
             adapter =
                 object : CommonAdapter<ModeDetailInfo>(
-                    21,
+                    BR.viewModel,
                     diffCallback = ListHelper.getSimpleItemCallback<ModeDetailInfo>()
                 ) {
                     override fun getLayoutId(): Int = R.layout.item_mode_detail_layout
