@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import battery.model.ModeInfo;
 
-public final class ModeChangeListener implements ModeDetailFragment.OnPositionListener {
+public final class ModeChangeListener implements ModeDetailFragment.OnModeAppliedListener {
     public final ModeChangeFragment fragment;
     public final ModeInfo modeInfo;
     public final ModeDetailFragment detailFragment;
@@ -18,7 +18,7 @@ public final class ModeChangeListener implements ModeDetailFragment.OnPositionLi
     }
 
     @Override
-    public final void getPosition() {
+    public final void onModeApplied() {
         for (ModeInfo next : (ArrayList<ModeInfo>) this.fragment.getViewModel().getModeItems()) {
             next.modeSelect.set(false);
         }

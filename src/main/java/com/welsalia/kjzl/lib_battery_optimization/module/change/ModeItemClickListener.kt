@@ -59,7 +59,7 @@ class ModeItemClickListener(private val fragment: ModeChangeFragment) : OnItemCl
             }
         }
 
-        modeDetailInfosFragment.positionListener = ModeChangeListener(fragment, modeInfo, modeDetailInfosFragment)
+        modeDetailInfosFragment.modeAppliedListener = ModeChangeListener(fragment, modeInfo, modeDetailInfosFragment)
 
         modeDetailInfosFragment.showNow(fragment.parentFragmentManager, "modeDetail")
     }

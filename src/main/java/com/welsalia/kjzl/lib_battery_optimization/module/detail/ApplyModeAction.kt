@@ -65,7 +65,7 @@ class ApplyModeAction(private val fragment: ModeDetailFragment) :
                     )
                 }
             }
-            fragment.positionListener?.getPosition()
+            fragment.modeAppliedListener?.onModeApplied()
         }
     }
 }

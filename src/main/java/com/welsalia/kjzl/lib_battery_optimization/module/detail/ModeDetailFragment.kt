@@ -23,11 +23,11 @@ class ModeDetailFragment : BaseDialogFragment<FragmentDetailBinding>() {
 
     val items = ArrayList<ModeDetailInfo>()
 
-    interface OnPositionListener {
-        fun getPosition()
+    interface OnModeAppliedListener {
+        fun onModeApplied()
     }
 
-    var positionListener: OnPositionListener? = null
+    var modeAppliedListener: OnModeAppliedListener? = null
 
     val mode = ObservableField<Int>(0)
 
