@@ -21,47 +21,47 @@ class ApplyModeAction(private val fragment: ModeDetailFragment) :
                 //飞行模式 位置信息 亮度 息屏 蓝牙
                 0 -> {
                     ModeSettingHelper.applyMode(
-                        bluShouldChange = true,
-                        airShouldChange = true,
-                        localType = 1,
-                        lightSetInfo = 30000,
-                        screenSetInfo = 49
+                        bluetoothOn = true,
+                        airplaneModeOn = true,
+                        locationMode = 1,
+                        screenOffSeconds = 30000,
+                        brightnessPercent = 49
                     )
                 }
                 1 -> {
                     ModeSettingHelper.applyMode(
-                        bluShouldChange = null,
-                        airShouldChange = null,
-                        localType = 1,
-                        lightSetInfo = 30,
-                        screenSetInfo = 50
+                        bluetoothOn = null,
+                        airplaneModeOn = null,
+                        locationMode = 1,
+                        screenOffSeconds = 30,
+                        brightnessPercent = 50
                     )
                 }
                 2 -> {
                     ModeSettingHelper.applyMode(
-                        bluShouldChange = false,
-                        airShouldChange = false,
-                        localType = 1,
-                        lightSetInfo = 30,
-                        screenSetInfo = 30
+                        bluetoothOn = false,
+                        airplaneModeOn = false,
+                        locationMode = 1,
+                        screenOffSeconds = 30,
+                        brightnessPercent = 30
                     )
                 }
                 3 -> {
                     ModeSettingHelper.applyMode(
-                        bluShouldChange = false,
-                        airShouldChange = false,
-                        localType = 2,
-                        lightSetInfo = 30,
-                        screenSetInfo = 30
+                        bluetoothOn = false,
+                        airplaneModeOn = false,
+                        locationMode = 2,
+                        screenOffSeconds = 30,
+                        brightnessPercent = 30
                     )
                 }
                 4 -> {
                     ModeSettingHelper.applyMode(
-                        bluShouldChange = null,
-                        airShouldChange = true,
-                        localType = 1,
-                        lightSetInfo = 30,
-                        screenSetInfo = 50
+                        bluetoothOn = null,
+                        airplaneModeOn = true,
+                        locationMode = 1,
+                        screenOffSeconds = 30,
+                        brightnessPercent = 50
                     )
                 }
             }
