@@ -132,18 +132,18 @@ public class FragmentBatteryStateBindingImpl extends FragmentBatteryStateBinding
             mDirtyFlags = 0;
         }
         BatteryStateFragmentViewModel viewModel = mViewModel;
-        ObservableField<Integer> viewModelHealth = null;
+        ObservableField<Integer> viewModelLevel = null;
         ObservableField<String> viewModelChargeType = null;
-        ObservableField<String> viewModelStatus = null;
-        int health = 0;
+        ObservableField<String> viewModelTimeLeft = null;
+        int level = 0;
 
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.health
-                    viewModelHealth = viewModel.health;
+                    // read viewModel.level
+                    viewModelLevel = viewModel.level;
                 }
-                updateRegistration(0, viewModelHealth);
-                health = ViewDataBinding.safeUnbox(viewModelHealth != null ? viewModelHealth.get() : null);
+                updateRegistration(0, viewModelLevel);
+                level = ViewDataBinding.safeUnbox(viewModelLevel != null ? viewModelLevel.get() : null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
@@ -154,28 +154,28 @@ public class FragmentBatteryStateBindingImpl extends FragmentBatteryStateBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    // read viewModel.timeLeft
+                    viewModelTimeLeft = viewModel.timeLeft;
                 }
-                updateRegistration(2, viewModelStatus);
+                updateRegistration(2, viewModelTimeLeft);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mboundView1.setWaveProgress(health / 100f);
-            TextViewBindingAdapter.setText(this.tvNum, health + "%");
+            this.mboundView1.setWaveProgress(level / 100f);
+            TextViewBindingAdapter.setText(this.tvNum, level + "%");
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.tvState, viewModelChargeType != null ? viewModelChargeType.get() : null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUse, viewModelStatus != null ? viewModelStatus.get() : null);
+            TextViewBindingAdapter.setText(this.tvUse, viewModelTimeLeft != null ? viewModelTimeLeft.get() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.health
+        flag 0 (0x1L): viewModel.level
         flag 1 (0x2L): viewModel.chargeType
-        flag 2 (0x4L): viewModel.status
+        flag 2 (0x4L): viewModel.timeLeft
         flag 3 (0x8L): page
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

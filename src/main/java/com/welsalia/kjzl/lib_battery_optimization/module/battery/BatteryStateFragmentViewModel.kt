@@ -12,14 +12,14 @@ class BatteryStateFragmentViewModel(app: Application) : MYBaseViewModel(app) {
     var itemsListener: ItemsListener? = null
     val items: ArrayList<BatteryInfo> = arrayListOf()
 
-    @JvmField val health = ObservableField<Int>(0)
+    @JvmField val level = ObservableField<Int>(0)
     val healthText = ObservableField<String>("良好")
     val capacity: ObservableField<String>
     val estimatedCapacity: ObservableField<String>
     @JvmField val voltage = ObservableField<String>("")
     @JvmField val temperature = ObservableField<String>("")
     @JvmField val chargeType = ObservableField<String>("未知")
-    @JvmField val status = ObservableField<String>("")
+    @JvmField val timeLeft = ObservableField<String>("")
 
     init {
         // Read the design capacity through the hidden PowerProfile class

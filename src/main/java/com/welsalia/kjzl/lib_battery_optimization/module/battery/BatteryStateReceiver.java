@@ -19,18 +19,18 @@ public final class BatteryStateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(@Nullable Context context, @Nullable Intent intent) {
         if (intent == null) return;
-        viewModel.health.set(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0));
+        viewModel.level.set(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0));
         //电池电压
         int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000;
-        int v = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) % 1000;
+        int millivolts = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) % 1000;
         //对电池温度进行取整处理
         int temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
         //电池充电状态
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
-        viewModel.voltage.set(voltage + "." + String.format(Locale.ROOT, "%03d", v) + "V");
+        viewModel.voltage.set(voltage + "." + String.format(Locale.ROOT, "%03d", millivolts) + "V");
         //按剩余电量估算可用时长（分钟）
-        int allstatus = 600 - (100 - intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)) * 6;
-        viewModel.status.set(allstatus / 60 + "小时" + allstatus % 60 + "分钟");
+        int minutesLeft = 600 - (100 - intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)) * 6;
+        viewModel.timeLeft.set(minutesLeft / 60 + "小时" + minutesLeft % 60 + "分钟");
         viewModel.temperature.set(temp + "℃");
         if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
             viewModel.chargeType.set("充电中");
