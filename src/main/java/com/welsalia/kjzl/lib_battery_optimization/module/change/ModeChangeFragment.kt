@@ -14,9 +14,7 @@ import systembar.WindowHelper
 
 class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeFragmentViewModel>(), ModeChangeFragmentViewModel.Callback {
 
-    private val viewModelLazy = viewModel<ModeChangeFragmentViewModel>()
-
-    override val viewModel: ModeChangeFragmentViewModel get() = viewModelLazy.value
+    override val viewModel by viewModel<ModeChangeFragmentViewModel>()
 
     override fun isToolbarVisible(): Boolean = false
 

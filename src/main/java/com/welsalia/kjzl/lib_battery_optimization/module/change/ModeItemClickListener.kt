@@ -8,7 +8,6 @@ import adapter.OnItemClickListener
 
 class ModeItemClickListener(private val fragment: ModeChangeFragment) : OnItemClickListener<ModeInfo> {
     override fun onItemClick(itemView: View, view: View, item: ModeInfo, position: Int) {
-        val modeInfo = item
         val modeDetailInfosFragment = ModeDetailFragment()
         modeDetailInfosFragment.items.clear()
         modeDetailInfosFragment.mode.set(position)
@@ -59,7 +58,7 @@ class ModeItemClickListener(private val fragment: ModeChangeFragment) : OnItemCl
             }
         }
 
-        modeDetailInfosFragment.modeAppliedListener = ModeChangeListener(fragment, modeInfo, modeDetailInfosFragment)
+        modeDetailInfosFragment.modeAppliedListener = ModeChangeListener(fragment, item, modeDetailInfosFragment)
 
         modeDetailInfosFragment.showNow(fragment.parentFragmentManager, "modeDetail")
     }

@@ -15,8 +15,7 @@ class BatteryHomeFragment :
         return false//false代表不需要全局导航栏
     }
 
-    val vm by viewModel<BatteryHomeFragmentViewModel>()
-    override val viewModel: BatteryHomeFragmentViewModel get() = vm
+    override val viewModel by viewModel<BatteryHomeFragmentViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -27,19 +26,19 @@ class BatteryHomeFragment :
         binding.run {
             lifecycleOwner = this@BatteryHomeFragment
             page = this@BatteryHomeFragment
-            viewModel = vm
+            viewModel = this@BatteryHomeFragment.viewModel
         }
-        vm.pageAdapter = PageAdapter(
-            childFragmentManager, viewLifecycleOwner.lifecycle, vm.fragments
+        viewModel.pageAdapter = PageAdapter(
+            childFragmentManager, viewLifecycleOwner.lifecycle, viewModel.fragments
         )
-        binding.viewPager.adapter = vm.pageAdapter
+        binding.viewPager.adapter = viewModel.pageAdapter
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when (position) {
-                    1 -> vm.firstPageSelected.set(false)
-                    else -> vm.firstPageSelected.set(true)
+                    1 -> viewModel.firstPageSelected.set(false)
+                    else -> viewModel.firstPageSelected.set(true)
 
                 }
             }
