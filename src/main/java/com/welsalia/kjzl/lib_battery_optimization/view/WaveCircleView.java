@@ -80,14 +80,13 @@ public class WaveCircleView extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int minSize = 0;
-        int size = View.MeasureSpec.getSize(widthMeasureSpec) + minSize;
+        int size = View.MeasureSpec.getSize(widthMeasureSpec);
         //宽度额外留出边角标记的空间
         int circleSmallRadiusPlus = (int) (9 * Resources.getSystem().getDisplayMetrics().density
                 + 0.5f);
         widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(size + circleSmallRadiusPlus,
                 View.MeasureSpec.getMode(widthMeasureSpec));
-        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightMeasureSpec) + minSize,
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightMeasureSpec),
                 View.MeasureSpec.getMode(heightMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -96,7 +95,7 @@ public class WaveCircleView extends View {
     public final void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
 
-        viewSize = h + 0 - 0;
+        viewSize = h;
 
         if (viewSize > 0) {
             largeStep = viewSize / 20;
@@ -109,17 +108,13 @@ public class WaveCircleView extends View {
                 waveHeight1 = viewSize / 10;
                 waveHeight2 = viewSize / 20;
             }
-            //绘制圆形的矩形
-            RectF rectFOvalMask = new RectF(w + 0, 0, w, 0);
-            int waveValueTo1 = waveHeight1;
-            int waveValueTo2 = waveHeight2;
             //波浪动画
             waveAnimator = ObjectAnimator.ofPropertyValuesHolder(this,
                     PropertyValuesHolder.ofInt("WaveHeight1", 0),
                     PropertyValuesHolder.ofInt("WaveHeight2", 0));
             waveAnimator.setDuration(1000);
-            waveAnimator.addListener(new WaveAnimatorListener(this, waveValueTo1,
-                    waveValueTo2));
+            waveAnimator.addListener(new WaveAnimatorListener(this, waveHeight1,
+                    waveHeight2));
             waveAnimator.addUpdateListener(new WaveUpdateListener(this));
             //0~3PI
             waveFrequency1 = (float) (3 * Math.PI / viewSize);
@@ -133,11 +128,6 @@ public class WaveCircleView extends View {
                     0,
                     viewSize, viewSize);
             canvasWaveContainerMask.drawOval(rectFOval, new Paint(Paint.ANTI_ALIAS_FLAG));
-            //下载圆形的矩形
-            float radius = viewSize / 4f;
-            //left top right bottom 四个坐标
-            RectF rectFWaveOval = new RectF(radius + 0, radius + 0 + 0,
-                    viewSize * 3 / 4f + 0, h - radius - 0);
         }
     }
 
@@ -258,12 +248,12 @@ public class WaveCircleView extends View {
         super.onDraw(canvas);
         //绘制圆形外壳
         float radius = viewSize / 2f;
-        canvas.drawCircle(0 + radius, 0 + radius, radius, circlePaint);
+        canvas.drawCircle(radius, radius, radius, circlePaint);
 
 
         //绘制波浪使用的矩形
-        RectF rectFWave = new RectF(0 + 0, 0 + 0, 0 + 0 + viewSize,
-                0 + 0 + viewSize);
+        RectF rectFWave = new RectF(0, 0, viewSize,
+                viewSize);
         //在离屏缓冲区绘图
         canvas.drawColor(Color.TRANSPARENT);
         canvas.saveLayer(rectFWave, null,
@@ -272,20 +262,20 @@ public class WaveCircleView extends View {
             //逐列绘制波浪
             for (int i = 0; i <= viewSize; i++) {
                 //第一条波浪
-                canvas.drawLine(0 + i,
-                        (float) waveY(i, wavePhase1, waveHeight1, waveFrequency1) + 0 + 0,
-                        0 + i, 0 + viewSize + 0, wavePaint);
+                canvas.drawLine(i,
+                        (float) waveY(i, wavePhase1, waveHeight1, waveFrequency1),
+                        i, viewSize, wavePaint);
                 //第二条波浪
-                canvas.drawLine(0 + i,
-                        (float) waveY(i, wavePhase2, waveHeight2, waveFrequency2) + 0 + 0,
-                        0 + i, 0 + viewSize + 0, wavePaint);
+                canvas.drawLine(i,
+                        (float) waveY(i, wavePhase2, waveHeight2, waveFrequency2),
+                        i, viewSize, wavePaint);
             }
         } else {
             canvas.drawRect(0,
-                    0 + (1 - waveProgress) * viewSize + 0 + 0,
-                    0 + viewSize + 0, getHeight() - 0, wavePaint);
-            canvas.drawRect(0, 0 + (1 - waveProgress) * viewSize + 0 + 0,
-                    0 + viewSize + 0, getHeight() - 0, wavePaint);
+                    (1 - waveProgress) * viewSize,
+                    viewSize, getHeight(), wavePaint);
+            canvas.drawRect(0, (1 - waveProgress) * viewSize,
+                    viewSize, getHeight(), wavePaint);
         }
         //圆形遮罩裁剪离屏缓冲区
         if (circleBitmap != null) canvas.drawBitmap(circleBitmap, 0, 0, maskPaint);
