@@ -26,7 +26,7 @@ public final class WaveAnimatorListener implements Animator.AnimatorListener {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    view.isFlashing = false;
+    view.isWaving = false;
     // Restores the saved wave heights.
     view.waveHeight1 = initialWaveHeight1;
     view.waveHeight2 = initialWaveHeight2;

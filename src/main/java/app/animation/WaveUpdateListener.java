@@ -14,8 +14,8 @@ public final class WaveUpdateListener implements ValueAnimator.AnimatorUpdateLis
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     // Advances both wave phases and redraws.
-    view.wavePhase1 += view.largeStep;
-    view.wavePhase2 += view.smallStep;
+    view.wavePhase1 += view.phaseStep1;
+    view.wavePhase2 += view.phaseStep2;
     view.invalidate();
   }
 }

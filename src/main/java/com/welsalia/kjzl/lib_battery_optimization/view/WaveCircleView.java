@@ -42,7 +42,7 @@ public class WaveCircleView extends View {
     //控件尺寸
     public int viewSize;
     //标识是否开启波浪
-    public boolean isFlashing;
+    public boolean isWaving;
     //进度改变动画
     public ObjectAnimator progressAnimator;
     //下载物的bitmap
@@ -50,8 +50,8 @@ public class WaveCircleView extends View {
     //边角标记数字
     public int cornerMarkNum;
     //按控件尺寸计算的步长
-    public int largeStep;
-    public int smallStep;
+    public int phaseStep1;
+    public int phaseStep2;
     //波浪动画
     public ObjectAnimator waveAnimator;
     //圆形遮罩
@@ -98,8 +98,8 @@ public class WaveCircleView extends View {
         viewSize = h;
 
         if (viewSize > 0) {
-            largeStep = viewSize / 20;
-            smallStep = viewSize / 30;
+            phaseStep1 = viewSize / 20;
+            phaseStep2 = viewSize / 30;
             //波的振幅，不超过控件尺寸的1/10
             waveHeight1 = (int) (10 * Resources.getSystem().getDisplayMetrics().density
                     + 0.5f);
@@ -155,8 +155,8 @@ public class WaveCircleView extends View {
             if (waveAnimator != null && waveAnimator.isRunning()) {
                 waveAnimator.cancel();
             }
-            if (!isFlashing) {
-                isFlashing = true;
+            if (!isWaving) {
+                isWaving = true;
                 if (waveAnimator != null) waveAnimator.start();
             }
             progressAnimator = ObjectAnimator.ofFloat(this, "WaveProgress"
@@ -185,28 +185,28 @@ public class WaveCircleView extends View {
         invalidate();
     }
 
-    public void setWaveDownloadDrawable(Drawable waveBackgroundDrawable) {
-        this.waveDownloadDrawable = waveBackgroundDrawable;
-        setDownloadBitmap(((BitmapDrawable) waveBackgroundDrawable).getBitmap());
+    public void setWaveDownloadDrawable(Drawable drawable) {
+        this.waveDownloadDrawable = drawable;
+        setDownloadBitmap(((BitmapDrawable) drawable).getBitmap());
     }
 
-    public void setDownloadBitmap(Bitmap waveBackgroundBitmap) {
-        downloadBitmap = waveBackgroundBitmap;
-        if (!isFlashing) {
+    public void setDownloadBitmap(Bitmap bitmap) {
+        downloadBitmap = bitmap;
+        if (!isWaving) {
             invalidate();
         }
     }
 
-    public void setIsFlashing(boolean isFlashing) {
-        if (isFlashing) {
-            this.isFlashing = true;
+    public void setIsWaving(boolean isWaving) {
+        if (isWaving) {
+            this.isWaving = true;
             if (waveAnimator != null) waveAnimator.start();
         }
     }
 
     public void setCornerMarkNum(int cornerMarkNum) {
         this.cornerMarkNum = cornerMarkNum;
-        if (!isFlashing) {
+        if (!isWaving) {
             invalidate();
         }
     }
@@ -235,8 +235,8 @@ public class WaveCircleView extends View {
         return waveCircleColor;
     }
 
-    public boolean getIsFlashing() {
-        return isFlashing;
+    public boolean getIsWaving() {
+        return isWaving;
     }
 
     public int getCornerMarkNum() {
@@ -258,7 +258,7 @@ public class WaveCircleView extends View {
         canvas.drawColor(Color.TRANSPARENT);
         canvas.saveLayer(rectFWave, null,
                 Canvas.ALL_SAVE_FLAG);
-        if (isFlashing) {
+        if (isWaving) {
             //逐列绘制波浪
             for (int i = 0; i <= viewSize; i++) {
                 //第一条波浪
