@@ -2,8 +2,6 @@ package com.welsalia.kjzl.lib_battery_optimization.module.change;
 
 import com.welsalia.kjzl.lib_battery_optimization.module.detail.ModeDetailFragment;
 
-import java.util.ArrayList;
-
 import battery.model.ModeInfo;
 
 public final class ModeChangeListener implements ModeDetailFragment.OnModeAppliedListener {
@@ -19,7 +17,7 @@ public final class ModeChangeListener implements ModeDetailFragment.OnModeApplie
 
     @Override
     public final void onModeApplied() {
-        for (ModeInfo next : (ArrayList<ModeInfo>) this.fragment.getViewModel().getModeItems()) {
+        for (ModeInfo next : this.fragment.getViewModel().getModeItems()) {
             next.modeSelect.set(false);
         }
         this.modeInfo.modeSelect.set(true);
