@@ -382,8 +382,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     StatsUtil.record()
                     StatsUtil.report()
                     val visibility = if (page.r().oInfoVisible.value == false) View.INVISIBLE else View.VISIBLE
-                    (page.k() as FragmentAirBinding).isshowInf1.visibility = visibility
-                    (page.k() as FragmentAirBinding).isshowInf2.visibility = visibility
+                    (page.binding as FragmentAirBinding).isshowInf1.visibility = visibility
+                    (page.binding as FragmentAirBinding).isshowInf2.visibility = visibility
                     val operateCount = page.r().oOperateCount
                     operateCount.value = page.r().oOperateCount.value!! + 1
                     page.r().oInfoVisible.value = page.r().oInfoVisible.value == false
@@ -401,7 +401,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                         val temp = page.r().oTemp
                         val currentTemp = page.r().oTemp.value
                         temp.value = if (currentTemp != null) currentTemp - 1 else null
-                        val seekbar: ProgressBar = (page.k() as FragmentAirBinding).seekbar
+                        val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
                         seekbar.progress = page.r().oTemp.value!!
                     } else {
                         page.r().oTemp.value = 0
@@ -420,7 +420,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                         val temp = page.r().oTemp
                         val currentTemp = page.r().oTemp.value
                         temp.value = if (currentTemp != null) currentTemp + 1 else null
-                        val seekbar: ProgressBar = (page.k() as FragmentAirBinding).seekbar
+                        val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
                         seekbar.progress = page.r().oTemp.value!!
                     } else {
                         page.r().oTemp.value = 16
@@ -449,7 +449,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     val windSpeedIndex = page.r().oWindSpeedIndex
                     windSpeedIndex.value = page.r().oWindSpeedIndex.value!! + 1
                     page.r().oWindSpeed.value = page.r().windSpeeds[page.r().oWindSpeedIndex.value!! % 3]
-                    (page.k() as FragmentAirBinding).Swind.text = page.r().oWindSpeed.value.toString()
+                    (page.binding as FragmentAirBinding).Swind.text = page.r().oWindSpeed.value.toString()
                     page.onOperate(page.r().oOperateCount.value!!)
                 }
             }
@@ -467,10 +467,10 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                         page.r().oTiming.value = 0.0
                     }
                     if (page.r().oTiming.value == 0.0) {
-                        (page.k() as FragmentAirBinding).airTime.visibility = View.GONE
+                        (page.binding as FragmentAirBinding).airTime.visibility = View.GONE
                     } else {
-                        (page.k() as FragmentAirBinding).airTime.visibility = View.VISIBLE
-                        (page.k() as FragmentAirBinding).airTime.text = page.r().oTiming.value.toString()
+                        (page.binding as FragmentAirBinding).airTime.visibility = View.VISIBLE
+                        (page.binding as FragmentAirBinding).airTime.text = page.r().oTiming.value.toString()
                     }
                     page.onOperate(page.r().oOperateCount.value!!)
                 }
@@ -486,7 +486,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     modeIndex.value = page.r().oModeIndex.value!! + 1
                     page.r().modelName.value = page.r().modes[page.r().oModeIndex.value!! % 3]
                     val visibility = if (page.r().oModeIndex.value!! % 3 == 2) View.INVISIBLE else View.VISIBLE
-                    (page.k() as FragmentAirBinding).visibleMode.visibility = visibility
+                    (page.binding as FragmentAirBinding).visibleMode.visibility = visibility
                     page.onOperate(page.r().oOperateCount.value!!)
                 }
             }
@@ -499,7 +499,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     StatsUtil.report()
                     page.r().oNight.value = page.r().oNight.value == false
                     val visibility = if (page.r().oNight.value == false) View.INVISIBLE else View.VISIBLE
-                    (page.k() as FragmentAirBinding).visibleNight.visibility = visibility
+                    (page.binding as FragmentAirBinding).visibleNight.visibility = visibility
                     page.onOperate(page.r().oOperateCount.value!!)
                 }
             }
@@ -512,14 +512,14 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                     StatsUtil.report()
                     val windDirectionIndex = page.r().oWindDirectionIndex
                     windDirectionIndex.value = page.r().oWindDirectionIndex.value!! + 1
-                    (page.k() as FragmentAirBinding).dirWind.text = page.r().windDirections[page.r().oWindDirectionIndex.value!! % 2]
+                    (page.binding as FragmentAirBinding).dirWind.text = page.r().windDirections[page.r().oWindDirectionIndex.value!! % 2]
                     page.onOperate(page.r().oOperateCount.value!!)
                 }
             }
             10 -> {
                 val page: BaseFragment<*>? = this.mPage
                 if (page != null) {
-                    page.p()
+                    page.closePage()
                 }
             }
         }

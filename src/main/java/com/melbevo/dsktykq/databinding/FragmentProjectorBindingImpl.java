@@ -407,7 +407,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
 
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.p();
+                    page.closePage();
                 }
                 break;
             }

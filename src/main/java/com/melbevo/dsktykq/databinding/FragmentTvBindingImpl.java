@@ -558,7 +558,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
 
-                    page.p();
+                    page.closePage();
                 }
                 break;
             }

@@ -29,14 +29,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     val viewBinding: VB get() = binding
     val mViewBinding: VB get() = binding
     fun requireBinding(): VB = binding
-    fun k(): VB = binding
 
     /** The top bar, null when [isTopBarEnabled] is off. */
     var topBar: QMUITopBarLayout? = null
         private set
     val toolbar: QMUITopBarLayout? get() = topBar
     val mTopBar: QMUITopBarLayout? get() = topBar
-    val n: QMUITopBarLayout? get() = topBar
 
     open fun isTopBarEnabled(): Boolean = shouldShowTopBar()
     open fun shouldShowTopBar(): Boolean = shouldShowToolbar()
@@ -92,5 +90,4 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     }
     fun goBack() = closePage()
     fun back() = closePage()
-    fun p() = closePage()
 }

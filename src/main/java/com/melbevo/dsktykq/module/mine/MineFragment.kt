@@ -49,10 +49,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (k() as FragmentMineBinding).setViewModel(viewModel)
-        (k() as FragmentMineBinding).setPage(this)
-        (k() as FragmentMineBinding).setLifecycleOwner(this)
-        n?.setTitle("")
+        (binding as FragmentMineBinding).setViewModel(viewModel)
+        (binding as FragmentMineBinding).setPage(this)
+        (binding as FragmentMineBinding).setLifecycleOwner(this)
+        topBar?.setTitle("")
 
         if (activity != null) {
             if (AdConfig.isEnabled("mine_banner_ad")) {
@@ -60,7 +60,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 50)
-                nativeAdHelper!!.loadAd((k() as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
+                nativeAdHelper!!.loadAd((binding as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
             }
         }
     }

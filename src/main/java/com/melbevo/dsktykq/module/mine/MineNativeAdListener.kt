@@ -11,7 +11,7 @@ class MineNativeAdListener(private val fragment: MineFragment) : ATNativeNetwork
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500)
-            (fragment.k() as FragmentMineBinding).adFrame.visibility = View.VISIBLE
+            (fragment.binding as FragmentMineBinding).adFrame.visibility = View.VISIBLE
         }
     }
 

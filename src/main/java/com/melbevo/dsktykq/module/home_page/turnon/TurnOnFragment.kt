@@ -19,9 +19,9 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        k().setViewModel(viewModel)
-        k().setPage(this)
-        k().setLifecycleOwner(this)
-        n?.setTitle("")
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
+        topBar?.setTitle("")
     }
 }
