@@ -381,139 +381,139 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                 if (page != null) {
                     StatsUtil.record()
                     StatsUtil.report()
-                    val visibility = if (page.r().oInfoVisible.value == false) View.INVISIBLE else View.VISIBLE
+                    val visibility = if (page.viewModel.oInfoVisible.value == false) View.INVISIBLE else View.VISIBLE
                     (page.binding as FragmentAirBinding).isshowInf1.visibility = visibility
                     (page.binding as FragmentAirBinding).isshowInf2.visibility = visibility
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
-                    page.r().oInfoVisible.value = page.r().oInfoVisible.value == false
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
+                    page.viewModel.oInfoVisible.value = page.viewModel.oInfoVisible.value == false
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    if (page.r().oTemp.value!! > 0) {
-                        val temp = page.r().oTemp
-                        val currentTemp = page.r().oTemp.value
+                    if (page.viewModel.oTemp.value!! > 0) {
+                        val temp = page.viewModel.oTemp
+                        val currentTemp = page.viewModel.oTemp.value
                         temp.value = if (currentTemp != null) currentTemp - 1 else null
                         val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
-                        seekbar.progress = page.r().oTemp.value!!
+                        seekbar.progress = page.viewModel.oTemp.value!!
                     } else {
-                        page.r().oTemp.value = 0
+                        page.viewModel.oTemp.value = 0
                     }
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             3 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    if (page.r().oTemp.value!! < 16) {
-                        val temp = page.r().oTemp
-                        val currentTemp = page.r().oTemp.value
+                    if (page.viewModel.oTemp.value!! < 16) {
+                        val temp = page.viewModel.oTemp
+                        val currentTemp = page.viewModel.oTemp.value
                         temp.value = if (currentTemp != null) currentTemp + 1 else null
                         val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
-                        seekbar.progress = page.r().oTemp.value!!
+                        seekbar.progress = page.viewModel.oTemp.value!!
                     } else {
-                        page.r().oTemp.value = 16
+                        page.viewModel.oTemp.value = 16
                     }
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             4 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    page.r().oSwingStatus.value = page.r().oSwingStatus.value == false
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.viewModel.oSwingStatus.value = page.viewModel.oSwingStatus.value == false
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             5 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    val windSpeedIndex = page.r().oWindSpeedIndex
-                    windSpeedIndex.value = page.r().oWindSpeedIndex.value!! + 1
-                    page.r().oWindSpeed.value = page.r().windSpeeds[page.r().oWindSpeedIndex.value!! % 3]
-                    (page.binding as FragmentAirBinding).Swind.text = page.r().oWindSpeed.value.toString()
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    val windSpeedIndex = page.viewModel.oWindSpeedIndex
+                    windSpeedIndex.value = page.viewModel.oWindSpeedIndex.value!! + 1
+                    page.viewModel.oWindSpeed.value = page.viewModel.windSpeeds[page.viewModel.oWindSpeedIndex.value!! % 3]
+                    (page.binding as FragmentAirBinding).Swind.text = page.viewModel.oWindSpeed.value.toString()
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             6 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    val timing = page.r().oTiming
-                    val currentTiming = page.r().oTiming.value
+                    val timing = page.viewModel.oTiming
+                    val currentTiming = page.viewModel.oTiming.value
                     timing.value = if (currentTiming != null) currentTiming + 0.5 else null
-                    if (page.r().oTiming.value!! > 5.0) {
-                        page.r().oTiming.value = 0.0
+                    if (page.viewModel.oTiming.value!! > 5.0) {
+                        page.viewModel.oTiming.value = 0.0
                     }
-                    if (page.r().oTiming.value == 0.0) {
+                    if (page.viewModel.oTiming.value == 0.0) {
                         (page.binding as FragmentAirBinding).airTime.visibility = View.GONE
                     } else {
                         (page.binding as FragmentAirBinding).airTime.visibility = View.VISIBLE
-                        (page.binding as FragmentAirBinding).airTime.text = page.r().oTiming.value.toString()
+                        (page.binding as FragmentAirBinding).airTime.text = page.viewModel.oTiming.value.toString()
                     }
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             7 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    val modeIndex = page.r().oModeIndex
-                    modeIndex.value = page.r().oModeIndex.value!! + 1
-                    page.r().modelName.value = page.r().modes[page.r().oModeIndex.value!! % 3]
-                    val visibility = if (page.r().oModeIndex.value!! % 3 == 2) View.INVISIBLE else View.VISIBLE
+                    val modeIndex = page.viewModel.oModeIndex
+                    modeIndex.value = page.viewModel.oModeIndex.value!! + 1
+                    page.viewModel.modelName.value = page.viewModel.modes[page.viewModel.oModeIndex.value!! % 3]
+                    val visibility = if (page.viewModel.oModeIndex.value!! % 3 == 2) View.INVISIBLE else View.VISIBLE
                     (page.binding as FragmentAirBinding).visibleMode.visibility = visibility
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             8 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    page.r().oNight.value = page.r().oNight.value == false
-                    val visibility = if (page.r().oNight.value == false) View.INVISIBLE else View.VISIBLE
+                    page.viewModel.oNight.value = page.viewModel.oNight.value == false
+                    val visibility = if (page.viewModel.oNight.value == false) View.INVISIBLE else View.VISIBLE
                     (page.binding as FragmentAirBinding).visibleNight.visibility = visibility
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             9 -> {
                 val page = this.mPage
                 if (page != null) {
-                    val operateCount = page.r().oOperateCount
-                    operateCount.value = page.r().oOperateCount.value!! + 1
+                    val operateCount = page.viewModel.oOperateCount
+                    operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     StatsUtil.record()
                     StatsUtil.report()
-                    val windDirectionIndex = page.r().oWindDirectionIndex
-                    windDirectionIndex.value = page.r().oWindDirectionIndex.value!! + 1
-                    (page.binding as FragmentAirBinding).dirWind.text = page.r().windDirections[page.r().oWindDirectionIndex.value!! % 2]
-                    page.onOperate(page.r().oOperateCount.value!!)
+                    val windDirectionIndex = page.viewModel.oWindDirectionIndex
+                    windDirectionIndex.value = page.viewModel.oWindDirectionIndex.value!! + 1
+                    (page.binding as FragmentAirBinding).dirWind.text = page.viewModel.windDirections[page.viewModel.oWindDirectionIndex.value!! % 2]
+                    page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
             10 -> {

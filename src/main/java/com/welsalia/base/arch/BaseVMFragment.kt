@@ -8,7 +8,6 @@ import app.ui.state.PageStateView
 /** A page with a view model; the state the view model sets ([BaseViewModel.pageState]) is shown over the page. */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>() {
     abstract val viewModel: VM
-    fun r(): VM = viewModel
 
     open fun createPageStateBuilder(): PageStateView.Builder = stateBuilder()
     open fun stateBuilder(): PageStateView.Builder = PageStateView.Builder(this, { viewModel.reload() })

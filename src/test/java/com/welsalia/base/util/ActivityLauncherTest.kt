@@ -38,7 +38,6 @@ class ActivityLauncherTest {
         assertSame(page, (page.binding as ViewDataBinding).lifecycleOwner)
         assertTrue(page.binding.root.isAttachedToWindow)
         assertTrue(page.topBar != null)
-        assertSame(page.viewModel, page.r())
         assertTrue(page.viewModel is HomeAddViewModel)
 
         page.closePage()

@@ -12,7 +12,7 @@ class HistorySaveClickListener(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val time = Date().time
-        val type = fragment.r().type
+        val type = fragment.viewModel.type
         val picture = listOf(
             "1",
             "home_ic_air_prosperity",
@@ -20,12 +20,12 @@ class HistorySaveClickListener(
             "home_ic_fan_prosperity",
             "home_ic_projector_s"
         )[type]
-        val brand = fragment.r().brand!!
+        val brand = fragment.viewModel.brand!!
         HistoryDataBean(
             time,
             picture,
             brand,
-            fragment.r().type
+            fragment.viewModel.type
         ).save()
         dialog!!.cancel()
     }
