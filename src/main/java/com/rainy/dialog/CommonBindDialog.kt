@@ -13,7 +13,6 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     private var layoutId = 0
 
     var action: ((VB, Dialog?) -> Unit)? = null
-    var D: ((VB, Dialog?) -> Unit)? by this::action
     var callback: ((VB, Dialog?) -> Unit)? by this::action
 
     fun setLayoutId(layoutId: Int) {
@@ -21,7 +20,6 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     }
     fun layoutId(layoutId: Int) = setLayoutId(layoutId)
     fun setContentView(layoutId: Int) = setLayoutId(layoutId)
-    fun r(layoutId: Int) = setLayoutId(layoutId)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null

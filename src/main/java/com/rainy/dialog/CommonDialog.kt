@@ -21,22 +21,18 @@ open class CommonDialog : DialogFragment() {
     private var dialogWidthScale = 0.8f
 
     var contentView: View? = null
-    var C: View? by this::contentView
     var onDismissAction: (() -> Unit)? = null
-    var r: (() -> Unit)? by this::onDismissAction
 
     fun setGravity(gravity: Int) {
         dialogGravity = gravity
     }
     fun gravity(gravity: Int) = setGravity(gravity)
-    fun n(gravity: Int) = setGravity(gravity)
 
     fun setWidthScale(scale: Float) {
         dialogWidthScale = scale
     }
     fun widthScale(scale: Float) = setWidthScale(scale)
     fun setWidthRatio(scale: Float) = setWidthScale(scale)
-    fun o(scale: Float) = setWidthScale(scale)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         contentView

@@ -16,9 +16,9 @@ class DescriptionDialogLambda(private val fragment: ModeDetailFragment) : (Commo
 
     override fun invoke(builder: CommonDialog) {
         with(builder) {
-            n(Gravity.TOP)
-            o(0.9f)
-            C = TextView(fragment.requireContext()).apply {
+            setGravity(Gravity.TOP)
+            setWidthScale(0.9f)
+            contentView = TextView(fragment.requireContext()).apply {
                 layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -30,7 +30,7 @@ class DescriptionDialogLambda(private val fragment: ModeDetailFragment) : (Commo
                 setTextColor(Color.BLACK)
                 textSize = 16f
             }
-            r = DismissAction
+            onDismissAction = DismissAction
         }
     }
 }

@@ -14,8 +14,8 @@ class UnlockDialogBinder(
     override fun invoke(dialog: CommonBindDialog<DialogUnlockBinding>) {
 
 
-        dialog.r(R.layout.dialog_unlock)
-        dialog.D = { binding, unlockDialog ->
+        dialog.setLayoutId(R.layout.dialog_unlock)
+        dialog.action = { binding, unlockDialog ->
             binding.imgClose.setOnClickListener(CloseClickListener(0, unlockDialog))
             fragment.mViewModel.remainingSeconds.value =
                 fragment.mViewModel.totalSeconds.value

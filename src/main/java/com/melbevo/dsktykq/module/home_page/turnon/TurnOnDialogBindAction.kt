@@ -13,11 +13,11 @@ class TurnOnDialogBindAction(
 ) : (CommonBindDialog<DialogUsableBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogUsableBinding>) {
-        dialog.r(R.layout.dialog_usable)
-        dialog.n(Gravity.BOTTOM)
-        dialog.o(1f)
+        dialog.setLayoutId(R.layout.dialog_usable)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setWidthScale(1f)
         // action that binds the dialog's views
-        dialog.D = UsableDialogBindAction(fragment)
+        dialog.action = UsableDialogBindAction(fragment)
     }
 
 }

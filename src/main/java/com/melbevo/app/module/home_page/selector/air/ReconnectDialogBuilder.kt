@@ -14,9 +14,9 @@ class ReconnectDialogBuilder(
 ) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
-        dialog.r(R.layout.dialog_reconnect)
+        dialog.setLayoutId(R.layout.dialog_reconnect)
         val dialogOwner: LifecycleOwner = dialog
-        dialog.D =
+        dialog.action =
             { binding: DialogReconnectBinding, dialog: Dialog? ->
                 binding.imgClose.setOnClickListener(DismissClickListener(dialog))
                 fragment.viewModel.countDown.value = fragment.viewModel.reconnectSeconds.value

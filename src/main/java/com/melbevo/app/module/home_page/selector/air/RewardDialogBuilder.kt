@@ -10,8 +10,8 @@ class RewardDialogBuilder(
     private val fragment: AirFragment
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.r(R.layout.dialog_reward)
-        dialog.D =
+        dialog.setLayoutId(R.layout.dialog_reward)
+        dialog.action =
             { binding: DialogRewardBinding, dialog: Dialog? ->
                 binding.lifecycleOwner = fragment
                 fragment.viewModel.countDown.value = a_2.b("ocountdown")?.toInt()

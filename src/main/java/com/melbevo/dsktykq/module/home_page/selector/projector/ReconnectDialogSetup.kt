@@ -13,9 +13,9 @@ class ReconnectDialogSetup(
 
     override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
         // 加载重连页面布局到弹窗根布局
-        dialog.r(R.layout.dialog_reconnect)
+        dialog.setLayoutId(R.layout.dialog_reconnect)
 
         // 绑定重连 Dialog 初始化逻辑
-        dialog.D = ReconnectDialogBinder(fragment, dialog)
+        dialog.action = ReconnectDialogBinder(fragment, dialog)
     }
 }

@@ -12,7 +12,7 @@ class RewardDialogSetup(
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.r(R.layout.dialog_reward)
-        dialog.D = RewardDialogBinder(fragment)
+        dialog.setLayoutId(R.layout.dialog_reward)
+        dialog.action = RewardDialogBinder(fragment)
     }
 }

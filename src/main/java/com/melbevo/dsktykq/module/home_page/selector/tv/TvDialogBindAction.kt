@@ -9,9 +9,9 @@ class TvDialogBindAction(
 ) : (CommonBindDialog<DialogReconnectBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogReconnectBinding>) {
-        dialog.r(R.layout.dialog_reconnect)
+        dialog.setLayoutId(R.layout.dialog_reconnect)
         // action that binds the dialog's views
-        dialog.D = ReconnectDialogBinder(fragment, dialog)
+        dialog.action = ReconnectDialogBinder(fragment, dialog)
     }
 
 }
