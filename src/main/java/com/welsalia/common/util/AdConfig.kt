@@ -48,11 +48,5 @@ object AdConfig {
     fun isAdEnabled(key: String): Boolean = isEnabled(key)
 
     @JvmStatic
-    fun a(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
     fun getValue(key: String): String? = getString(key)
-
-    @JvmStatic
-    fun b(key: String): String? = getString(key)
 }

@@ -3,7 +3,7 @@ package com.app.module.home_page.describe
 import android.os.Bundle
 import android.view.View
 import app.ads.topon.NativeAdLoader
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfig
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.melbevo.dsktykq.databinding.FragmentDescribeBuyBinding
@@ -29,7 +29,7 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
         mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
         activity?.apply {
-            val isEnable_ = a_2.a("buy_banner_ad")
+            val isEnable_ = AdConfig.isEnabled("buy_banner_ad")
             if (isEnable_) {
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
@@ -49,8 +49,8 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 })
             }
         }
-        mViewModel.totalSeconds.value = a_2.b("ocountdown")?.toInt()
-        mViewModel.url.value = a_2.b("url")
+        mViewModel.totalSeconds.value = AdConfig.getString("ocountdown")?.toInt()
+        mViewModel.url.value = AdConfig.getString("url")
     }
 
     val isNeedLoading: Boolean

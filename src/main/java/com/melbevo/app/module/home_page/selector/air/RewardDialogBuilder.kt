@@ -1,7 +1,7 @@
 package com.melbevo.app.module.home_page.selector.air
 
 import android.app.Dialog
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfig
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,11 +14,11 @@ class RewardDialogBuilder(
         dialog.action =
             { binding: DialogRewardBinding, dialog: Dialog? ->
                 binding.lifecycleOwner = fragment
-                fragment.viewModel.countDown.value = a_2.b("ocountdown")?.toInt()
+                fragment.viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
                 binding.countDown = fragment.viewModel.countDown
                 val timer =
                     AirCountdownTimer(
-                        a_2.b("ocountdown")!!.toInt() * 1000L,
+                        AdConfig.getString("ocountdown")!!.toInt() * 1000L,
                         fragment,
                         dialog
                     ).start()
