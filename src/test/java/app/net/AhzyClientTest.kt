@@ -27,7 +27,7 @@ import javax.net.ssl.SSLHandshakeException
 class AhzyTestApp : Application(), IAhzyParamsProvider {
     override fun isDebug() = false
     override val versionCode = 1
-    override fun d() = StoreType.ERMA
+    override fun getStoreType() = StoreType.ERMA
 }
 
 /** Requests through AhzyClientFactory to a server on this machine (a_2 pointed at it, as MyApplication sets it). */

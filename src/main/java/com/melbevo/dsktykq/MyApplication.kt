@@ -48,7 +48,7 @@ class MyApplication : AhzyApplication() {
         val oShackStatus = ObservableField<Boolean>(true)
     }
 
-    override fun f() {
+    override fun initApp() {
         com.google.gson.internal.a_2.a = "https"
         com.google.gson.internal.a_2.b = "app-api.company.example"
         com.google.gson.internal.a_2.c = "443".toInt()
@@ -145,7 +145,7 @@ class MyApplication : AhzyApplication() {
             }
         }
         LitePal.initialize(this)
-        super.f()
+        super.initApp()
     }
 
 
@@ -156,7 +156,7 @@ class MyApplication : AhzyApplication() {
         return false
     }
 
-    override fun d(): StoreType? {
+    override fun getStoreType(): StoreType? {
         return StoreType.ERMA
     }
 
@@ -173,10 +173,10 @@ class MyApplication : AhzyApplication() {
         }
 
 
-    override fun e() {
+    override fun onPrivacyAgreed() {
     }
 
-    override fun c(adOptionLoadedCallback: suspend () -> Unit) {
+    override fun registerAdPlugin(adOptionLoadedCallback: suspend () -> Unit) {
         val ad = AdvertisingPlugin()
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
         val sharedPreferencesPath = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
@@ -188,9 +188,9 @@ class MyApplication : AhzyApplication() {
         (application as IAhzyParamsProvider).isDebug()
         StorePluginHolder.storeAdvertisingPlugin?.init(application, "https://app-api.company.example")
         StorePluginHolder.storeAdvertisingPlugin?.setTimeout(5000L)
-        super.c(adOptionLoadedCallback)
+        super.registerAdPlugin(adOptionLoadedCallback)
     }
-    override fun a() {
+    override fun onAdOptionsLoaded() {
     }
 
 }

@@ -8,7 +8,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
- * The common library's Application. Koin starts with this Application as its context, then [f] runs the app's own
+ * The common library's Application. Koin starts with this Application as its context, then [initApp] runs the app's own
  * set-up. What needs the privacy agreement waits for [execute], which the splash calls once the user has agreed.
  */
 abstract class AhzyApplication : Application(), IAhzyParamsProvider {
@@ -20,22 +20,22 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         super.onCreate()
         stopKoin() // one Application per process: nothing of an earlier one stays
         startKoin { androidContext(this@AhzyApplication) }
-        f()
+        initApp()
     }
 
     /** The app's start-up set-up (modules, libraries); runs at every start, agreed or not. */
-    open fun f() {}
+    open fun initApp() {}
 
     /** After the agreement: registers the ad plugin; [adOptionLoadedCallback] runs once its options are in. */
-    open fun c(adOptionLoadedCallback: suspend () -> Unit) {
+    open fun registerAdPlugin(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch { adOptionLoadedCallback() }
     }
 
     /** After the agreement, before the ad plugin is registered. */
-    open fun e() {}
+    open fun onPrivacyAgreed() {}
 
     /** Once the ad options are in, before the waiting blocks run. */
-    open fun a() {}
+    open fun onAdOptionsLoaded() {}
 
     /** Runs [block] on the main thread once the agreed set-up is done (started by the first call). */
     fun execute(block: () -> Unit) {
@@ -43,10 +43,10 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         waiting.add(block)
         if (adOptionsRequested) return
         adOptionsRequested = true
-        e()
-        c {
+        onPrivacyAgreed()
+        registerAdPlugin {
             adOptionsLoaded = true
-            a()
+            onAdOptionsLoaded()
             val blocks = waiting.toList()
             waiting.clear()
             blocks.forEach { it() }

@@ -11,5 +11,5 @@ interface IAhzyParamsProvider {
     val versionCode: Int
 
     /** The store (channel) the app is published in. */
-    fun d(): StoreType?
+    fun getStoreType(): StoreType?
 }
