@@ -20,11 +20,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
 
     private val viewModel by viewModel<MineViewModel>()
 
-    override fun r(): BaseViewModel {
+    override fun mineViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun u(): TextView {
+    override fun versionTextView(): TextView {
         return TextView(requireContext())
     }
 

@@ -21,10 +21,10 @@ import pagestate.PageStateProvider
  * the settings' `contact_email`) and check for an update (the app's store page when a newer version is known).
  */
 abstract class AhzyMineFragment<VB : ViewDataBinding> : BaseFragment<VB>(), PageStateProvider {
-    abstract fun r(): BaseViewModel
+    abstract fun mineViewModel(): BaseViewModel
 
     /** The text view the page shows the app's version in. */
-    abstract fun u(): TextView
+    abstract fun versionTextView(): TextView
 
     abstract fun getPageState(): PageState
 
@@ -34,19 +34,19 @@ abstract class AhzyMineFragment<VB : ViewDataBinding> : BaseFragment<VB>(), Page
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        u().text = (r() as? AhzyMineViewModel)?.versionText
+        versionTextView().text = (mineViewModel() as? AhzyMineViewModel)?.versionText
     }
 
     fun onClickContact(view: View) = mail("")
 
-    fun onClickFeedback(view: View) = mail("意见反馈 " + (r() as? AhzyMineViewModel)?.versionText.orEmpty())
+    fun onClickFeedback(view: View) = mail("意见反馈 " + (mineViewModel() as? AhzyMineViewModel)?.versionText.orEmpty())
 
     fun onClickPolicy(view: View) = WebPageFragment.Launcher.start(this, AdConfig.getString("privacy_policy_url").orEmpty(), "隐私政策")
 
     fun onClickAgreement(view: View) = WebPageFragment.Launcher.start(this, AdConfig.getString("user_agreement_url").orEmpty(), "用户协议")
 
     fun onClickUpdate(view: View) {
-        if ((r() as? AhzyMineViewModel)?.oIsNeedUpdate?.value != true) return toast("已是最新版本")
+        if ((mineViewModel() as? AhzyMineViewModel)?.oIsNeedUpdate?.value != true) return toast("已是最新版本")
         open(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)), "未找到应用商店")
     }
 
