@@ -4,7 +4,7 @@ import android.app.Application
 import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
-import com.google.gson.internal.a_2
+import com.google.gson.internal.AhzyUrlConstant
 import header.CommonHeaderInterceptor
 import network.NetworkClients
 import okhttp3.OkHttpClient
@@ -15,7 +15,7 @@ open class AhzyClientFactory : NetworkClients() {
     open fun isNeedAhzyMultipleDomainInterceptor(): Boolean = true
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         // https 特殊处理
-        if (a_2.a == "https") {
+        if (AhzyUrlConstant.HTTP_TYPE == "https") {
             builder.hostnameVerifier(
                 if (isNeedAhzyMultipleDomainInterceptor()) HostnameWhitelistVerifier(
                     arrayOf(
@@ -24,7 +24,7 @@ open class AhzyClientFactory : NetworkClients() {
                     )
                 ) else HostnameWhitelistVerifier(
                     arrayOf(
-                        a_2.b
+                        AhzyUrlConstant.HOST
                     )
                 )
             )
@@ -55,7 +55,7 @@ open class AhzyClientFactory : NetworkClients() {
 
 
     open fun getAhzyBaseUrl(): String {
-        return "${a_2.a}://${a_2.b}:${a_2.c}/"
+        return "${AhzyUrlConstant.HTTP_TYPE}://${AhzyUrlConstant.HOST}:${AhzyUrlConstant.PORT}/"
     }
 
     fun genRetrofitClient(): Retrofit {

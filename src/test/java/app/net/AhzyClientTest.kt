@@ -1,7 +1,7 @@
 package app.net
 
 import android.app.Application
-import com.google.gson.internal.a_2
+import com.google.gson.internal.AhzyUrlConstant
 import com.melbevo.dsktykq.data.net.RetrofitServiceProvider
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.StoreType
@@ -30,7 +30,7 @@ class AhzyTestApp : Application(), IAhzyParamsProvider {
     override fun getStoreType() = StoreType.ERMA
 }
 
-/** Requests through AhzyClientFactory to a server on this machine (a_2 pointed at it, as MyApplication sets it). */
+/** Requests through AhzyClientFactory to a server on this machine (AhzyUrlConstant pointed at it, as MyApplication sets it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AhzyTestApp::class)
 class AhzyClientTest {
@@ -39,9 +39,9 @@ class AhzyClientTest {
     @Before
     fun start() {
         server.start()
-        a_2.a = "http"
-        a_2.b = server.hostName
-        a_2.c = server.port
+        AhzyUrlConstant.HTTP_TYPE = "http"
+        AhzyUrlConstant.HOST = server.hostName
+        AhzyUrlConstant.PORT = server.port
         startKoin { modules(module { single<Application> { RuntimeEnvironment.getApplication() } }) }
     }
 
@@ -80,7 +80,7 @@ class AhzyClientTest {
     fun httpsClientsRefuseAServerWhoseCertificateNoTrustedAuthoritySigned() {
         val certificate = HeldCertificate.Builder().addSubjectAlternativeName(server.hostName).build()
         server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
-        a_2.a = "https"
+        AhzyUrlConstant.HTTP_TYPE = "https"
         val ahzy = object : AhzyClientFactory() {
             override fun isNeedAhzyMultipleDomainInterceptor() = false
         }.genRetrofitClient()

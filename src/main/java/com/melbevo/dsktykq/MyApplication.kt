@@ -49,13 +49,13 @@ class MyApplication : AhzyApplication() {
     }
 
     override fun initApp() {
-        com.google.gson.internal.a_2.a = "https"
-        com.google.gson.internal.a_2.b = "app-api.company.example"
-        com.google.gson.internal.a_2.c = "443".toInt()
+        com.google.gson.internal.AhzyUrlConstant.HTTP_TYPE = "https"
+        com.google.gson.internal.AhzyUrlConstant.HOST = "app-api.company.example"
+        com.google.gson.internal.AhzyUrlConstant.PORT = "443".toInt()
         loadKoinModules(listOf(appModules, viewModelModule, networkModule, AppModules.appModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        val baseUrl = com.google.gson.internal.a_2.a + "://" + com.google.gson.internal.a_2.b + ":" +
-                com.google.gson.internal.a_2.c + "/"
+        val baseUrl = com.google.gson.internal.AhzyUrlConstant.HTTP_TYPE + "://" + com.google.gson.internal.AhzyUrlConstant.HOST + ":" +
+                com.google.gson.internal.AhzyUrlConstant.PORT + "/"
 
         // 仅在主进程中保存应用上下文
         var isMainProcess = false
