@@ -1,7 +1,7 @@
 package app.net
 
 import com.squareup.moshi.Moshi
-import com.welsalia.base.net.convert.f_2
+import com.welsalia.base.net.convert.PlainTextResponse
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -13,7 +13,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Reads the bodies of `Call<T>` (and suspend) service methods with [moshi]; methods marked [f_2] get the
+ * Reads the bodies of `Call<T>` (and suspend) service methods with [moshi]; methods marked [PlainTextResponse] get the
  * body as text. `Call<ResponseBody>` and `Response<ResponseBody>` methods are left to Retrofit.
  */
 class MoshiAdapterFactory(private val moshi: Moshi) : CallAdapter.Factory() {
@@ -21,7 +21,7 @@ class MoshiAdapterFactory(private val moshi: Moshi) : CallAdapter.Factory() {
         if (getRawType(returnType) != Call::class.java) return null
         val type = getParameterUpperBound(0, returnType as java.lang.reflect.ParameterizedType)
         if (type == ResponseBody::class.java) return null
-        val asText = annotations.any { it is f_2 }
+        val asText = annotations.any { it is PlainTextResponse }
         val read: (ResponseBody) -> Any? =
             if (asText) { body -> body.string() } else { body -> moshi.adapter<Any>(type).fromJson(body.source()) }
         return object : CallAdapter<ResponseBody, Call<Any?>> {

@@ -1,6 +1,6 @@
 package com.melbevo.dsktykq.data.net
 
-import com.welsalia.base.net.convert.f_2
+import com.welsalia.base.net.convert.PlainTextResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -9,7 +9,7 @@ interface MainApi {
     /**
      * 获取 七牛OSS token
      */
-    @f_2
+    @PlainTextResponse
     @GET("/api/auth/app_qn_oss/birthday_cake")
     suspend fun getToken(
         @Query("filename") filename: String
