@@ -1,7 +1,5 @@
 package app.logging
 
-import app.logging2.LogcatLogger
-import app.logging2.QueuedLogger
 import com.rainy.log.mode.LogLevel
 import java.io.File
 import java.util.concurrent.CountDownLatch

@@ -25,8 +25,8 @@ import logconfig.LogConfig
 import logcore.RainyLogger
 import logcore.RainyLoggerBuilder
 import logmanager.LogManager
-import app.logging2.LogcatLogger
-import app.logging2.QueuedLogger
+import app.logging.LogcatLogger
+import app.logging.QueuedLogger
 import app.di.appModules
 import app.di.networkModule
 import app.di.viewModelModule
