@@ -20,7 +20,7 @@ import com.rainy.base.DefaultErrorHandler
 import com.rainy.base.DefaultRequestAction
 import com.rainy.base.RainyBase
 import com.rainy.log.mode.LogLevel
-import app.di2.AppModules
+import app.di.battery.AppModules
 import logconfig.LogConfig
 import logcore.RainyLogger
 import logcore.RainyLoggerBuilder

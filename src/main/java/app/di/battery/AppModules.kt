@@ -1,4 +1,4 @@
-package app.di2
+package app.di.battery
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module

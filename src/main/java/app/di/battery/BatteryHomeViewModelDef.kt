@@ -1,4 +1,4 @@
-package app.di2
+package app.di.battery
 
 import android.app.Application
 import com.welsalia.kjzl.lib_battery_optimization.module.home.BatteryHomeFragmentViewModel
