@@ -10,14 +10,14 @@ import com.anythink.nativead.api.NativeAd
 import kotlin.jvm.internal.Ref
 
 @Deprecated(
-    message = "use NativeAdHelper2",
-    replaceWith = ReplaceWith(expression = "NativeAdHelper2", imports = arrayOf()),
+    message = "use NativeAdHelper",
+    replaceWith = ReplaceWith(expression = "NativeAdHelper", imports = arrayOf()),
 )
 class NativeAdLoader(mActivity: FragmentActivity) {
 
     val activity: Activity = mActivity
 
-    val adList: ArrayList<NativeAd> = NativeAdHelper2(mActivity).adList
+    val adList: ArrayList<NativeAd> = NativeAdHelper(mActivity).adList
 
     fun loadAd(atNativeAdView: ATNativeAdView, width: Int?, delegate: ATNativeNetworkListener?) {
 

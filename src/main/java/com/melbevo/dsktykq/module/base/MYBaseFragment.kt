@@ -9,7 +9,7 @@ import com.welsalia.common.topon.InterstitialAction
 import com.welsalia.common.topon.RewardAction
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.reward.RewardManager
-import app.ads.topon.NativeAdHelper2
+import app.ads.topon.NativeAdHelper
 import pagestate.PageStateOwner
 import systembar.WindowHelper
 
@@ -18,7 +18,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     PageStateOwner {
     // 激励视频广告管理
     protected val rewardManager by lazy { RewardManager(requireActivity(), this, RewardFragmentListener(this)) }
-    protected val adHelper by lazy { NativeAdHelper2(requireActivity()) }
+    protected val adHelper by lazy { NativeAdHelper(requireActivity()) }
 
     @JvmField
     var adShown: Boolean = false

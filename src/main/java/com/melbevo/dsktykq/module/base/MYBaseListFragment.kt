@@ -5,11 +5,11 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import app.ads.topon.NativeAdHelper2
+import app.ads.topon.NativeAdHelper
 import systembar.WindowHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
-    protected val adHelper by lazy { NativeAdHelper2(requireActivity()) }
+    protected val adHelper by lazy { NativeAdHelper(requireActivity()) }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

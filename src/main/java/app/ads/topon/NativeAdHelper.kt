@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.anythink.nativead.api.NativeAd
 
-class NativeAdHelper2(mActivity: FragmentActivity) {
+class NativeAdHelper(mActivity: FragmentActivity) {
 
     val lifecycleOwner: LifecycleOwner = mActivity
 
