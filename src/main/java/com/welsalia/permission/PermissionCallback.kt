@@ -15,11 +15,11 @@ import permissions.SettingsIntents
 class PermissionCallback(
     val fragment: ModeDetailFragment,
     onDenied: ChangeFailedAction?,
-    onPermanentlyDenied: ApplyModeAction
+    onGranted: ApplyModeAction
 ) : PermissionListener {
 
     val onDenied: () -> Unit = onDenied ?: {}
-    val onPermanentlyDenied: () -> Unit = onPermanentlyDenied
+    val onGranted: () -> Unit = onGranted
     val rejectTip = "拒绝后，如需使用需要再次申请"
 
     override fun onDenied(permissions: ArrayList<String>, isPermanent: Boolean) {
@@ -48,15 +48,15 @@ class PermissionCallback(
         }
     }
 
-    override fun onPermanentlyDenied(permissions: ArrayList<String>, isPermanent: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         PermissionDialogHolder.dialog?.dismiss()
         PermissionDialogHolder.dialog = null
-        if (!isPermanent) {
+        if (!allGranted) {
             // 拒绝
             onDenied()
             ToastUtil.show(fragment, rejectTip)
         } else {
-            onPermanentlyDenied()
+            onGranted()
         }
     }
 }

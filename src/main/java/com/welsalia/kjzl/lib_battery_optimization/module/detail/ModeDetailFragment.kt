@@ -57,7 +57,7 @@ class ModeDetailFragment : BaseDialogFragment<FragmentDetailBinding>() {
     private fun onPermissionResult(denied: ArrayList<String>) {
         val callback = PermissionCallback(this, ChangeFailedAction(this), ApplyModeAction(this))
         if (denied.isEmpty()) {
-            callback.onPermanentlyDenied(ArrayList(permissions), true)
+            callback.onGranted(ArrayList(permissions), true)
         } else {
             callback.onDenied(denied, denied.none { shouldShowRequestPermissionRationale(it) })
         }
