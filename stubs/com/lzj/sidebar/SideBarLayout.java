@@ -1,5 +1,5 @@
 // Stand-in for com.lzj:sidebar's SideBarLayout (not served): an A–Z letter bar at the end edge over the content;
-// touching a letter highlights it, shows it large in the middle and tells the listener (a_2, as the app names it).
+// touching a letter highlights it, shows it large in the middle and tells the listener (OnSideBarLayoutListener).
 package com.lzj.sidebar;
 
 import android.content.Context;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 public class SideBarLayout extends FrameLayout {
     /** Told the letter touched on the bar. */
-    public interface a_2 {
-        void a(String word);
+    public interface OnSideBarLayoutListener {
+        void onSideBarScrollUpdateItem(String word);
     }
 
     private final SideBarSortView sortView;
     private final TextView letterView;
-    private a_2 layoutListener;
+    private OnSideBarLayoutListener layoutListener;
 
     public SideBarLayout(Context context) {
         this(context, null);
@@ -38,11 +38,11 @@ public class SideBarLayout extends FrameLayout {
         addView(letterView, new LayoutParams((int) (64 * density), (int) (64 * density), Gravity.CENTER));
     }
 
-    public void setSideBarLayout(a_2 listener) {
+    public void setSideBarLayout(OnSideBarLayoutListener listener) {
         layoutListener = listener;
     }
 
-    public a_2 getLayoutListener() {
+    public OnSideBarLayoutListener getLayoutListener() {
         return layoutListener;
     }
 
@@ -53,7 +53,7 @@ public class SideBarLayout extends FrameLayout {
     void onLetterTouched(String letter) {
         letterView.setText(letter);
         letterView.setVisibility(View.VISIBLE);
-        if (layoutListener != null) layoutListener.a(letter);
+        if (layoutListener != null) layoutListener.onSideBarScrollUpdateItem(letter);
     }
 
     void onTouchEnded() {

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class BrandIndexListener implements SideBarLayout.a_2 {
+public final class BrandIndexListener implements SideBarLayout.OnSideBarLayoutListener {
     public final SelectorFragment fragment;
     public final List<BrandBean> brands;
 
@@ -22,9 +22,9 @@ public final class BrandIndexListener implements SideBarLayout.a_2 {
         this.fragment = fragment;
     }
 
-    // 实现 SideBarLayout.a_2 接口的方法，根据侧边栏传入的索引字母，快速定位到对应品牌
+    // 实现 SideBarLayout.OnSideBarLayoutListener 接口的方法，根据侧边栏传入的索引字母，快速定位到对应品牌
     @Override
-    public final void a(@Nullable String brandNameWord) {
+    public final void onSideBarScrollUpdateItem(@Nullable String brandNameWord) {
 //        初始化一个整型变量 index，用于记录当前遍历到的品牌在 brands 列表中的索引位置。
         int index = 0;
 //        获取 brands 列表的迭代器 it，准备对品牌列表进行遍历。
