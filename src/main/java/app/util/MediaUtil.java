@@ -2,6 +2,7 @@ package app.util;
 
 import android.media.MediaFormat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.ByteBuffer;
@@ -60,23 +61,23 @@ public final class MediaUtil implements Releasable {
      * @param pesPrefix         数据包在 {@code data} 中的起始位置
      * @param nextObjectKeyword 与包头第 8 至 20 位比较的标识
      * @param data              数据
-     * @return 读取到的时间戳，未找到时返回 -9223372036854775807L
+     * @return 读取到的时间戳，未找到时返回 {@link C#TIME_UNSET}
      */
     public static long parseTimestamp(int pesPrefix, int nextObjectKeyword, ParsableByteArray data) {
         data.setPosition(pesPrefix);
         // The 4-byte header and at least one more byte are needed.
         if (data.limit() - data.getPosition() < 5) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int header = data.readInt();
         if ((0x800000 & header) != 0) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         if ((0x1fff00 & header) >> 8 != nextObjectKeyword) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         if ((header & 0x20) == 0) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
 
         // Length byte, then a flags byte whose 0x10 bit marks a 6-byte timestamp field.
@@ -93,7 +94,7 @@ public final class MediaUtil implements Releasable {
             return timestampUs;
         }
 
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     /**
