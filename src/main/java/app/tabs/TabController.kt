@@ -48,7 +48,7 @@ abstract class TabController(
 
     fun createTabView(labelResId: Int?, iconResId: Int?): View {
         // Tab item layout
-        val view = LayoutInflater.from(mContext).inflate(2131493223, null)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_item, null)
         if (labelResId != null) {
             view.findViewById<TextView>(R.id.tvTabText).setText(labelResId)
         } else {
