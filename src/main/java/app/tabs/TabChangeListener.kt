@@ -1,7 +1,6 @@
 package app.tabs
 
 import android.widget.TabHost
-import com.melbevo.dsktykq.databinding.FragmentTabHomeBinding
 import com.melbevo.dsktykq.module.home.HomeTabFragment
 import app.logging.LogForest
 
@@ -34,7 +33,7 @@ class TabChangeListener(
                 val fragment = target as HomeTabFragment
                 val index = HomeTabFragment.INITIAL_TAB
                 LogForest.broadcaster.info("onTabChanged() called with: tabId = [$tabId]")
-                (fragment.binding() as FragmentTabHomeBinding).tabhost.currentTab
+                fragment.binding().tabhost.currentTab
             }
         }
     }
