@@ -31,7 +31,6 @@ class TabChangeListener(
 
             else -> {
                 val fragment = target as HomeTabFragment
-                val index = HomeTabFragment.INITIAL_TAB
                 LogForest.broadcaster.info("onTabChanged() called with: tabId = [$tabId]")
                 fragment.binding().tabhost.currentTab
             }
