@@ -11,7 +11,7 @@ import com.melbevo.dsktykq.MyApplication
 import com.melbevo.dsktykq.databinding.FragmentMineBinding
 import com.google.android.exoplayer2.MediaItem
 import display.DensityUtil
-import feedback.StatsUtil
+import feedback.KeyFeedback
 import app.ads.topon.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
@@ -73,7 +73,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                         MyApplication.oShackStatus.set(false)
                         return
                     }
-                    StatsUtil.vibrator.vibrate(100L);
+                    KeyFeedback.vibrator.vibrate(100L);
                     MyApplication.oShackStatus.set(true)
                 }
 
@@ -83,7 +83,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                         return
                     }
                     val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
-                    val player = StatsUtil.player
+                    val player = KeyFeedback.player
                     player.setMediaItem(mediaItem)
                     player.prepare()
                     // start playback once audio focus has been requested

@@ -12,7 +12,7 @@ import com.melbevo.dsktykq.PageDriver
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.page
 import com.welsalia.common.util.AdConfig
-import feedback.StatsUtil
+import feedback.KeyFeedback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,7 +68,7 @@ class MineFragmentTest {
         assertSame(art(R.drawable.mine_switch_off), icon("按键声音"))
 
         driver.tap("按键声音")
-        val player = StatsUtil.player
+        val player = KeyFeedback.player
         assertEquals("file:///android_asset/di.mp3", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
         assertSame(art(R.drawable.mine_switch_on), icon("按键声音"))

@@ -6,7 +6,7 @@ import appcontext.AppContextHolder
 import com.google.android.exoplayer2.ExoPlayer
 
 /** The key feedback the mine page's switches give, on the app's context: the vibrator and the click-sound player. */
-object StatsUtil {
+object KeyFeedback {
     val vibrator: Vibrator
         get() = AppContextHolder.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
