@@ -62,9 +62,9 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         val interceptor = HttpLoggingInterceptor { RainyLog.log("OkHttp", it) }.setLevel(level)
         client.addNetworkInterceptor(interceptor)
 
-        //设置一下heard
-        val heard = config.heard
-        client.addInterceptor(HeaderParamsInterceptor(heard))
+        //设置一下headers
+        val headers = config.headers
+        client.addInterceptor(HeaderParamsInterceptor(headers))
         client.addInterceptor(SignInterceptor())
         client.addInterceptor(TokenInterceptor())
         return client
