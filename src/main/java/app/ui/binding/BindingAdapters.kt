@@ -33,8 +33,7 @@ fun ImageView.bindImageSrc(
 fun ImageView.bindDrawableByName(drawableName: String?) {
 
     val drawableResId: Int? = drawableName?.let {
-        val drawableResId = resources.getIdentifier(drawableName, "drawable", context.packageName)
-        drawableResId
+        resources.getIdentifier(drawableName, "drawable", context.packageName)
     }
 
     val drawableByResId = drawableResId?.let { AppCompatResources.getDrawable(context, drawableResId) }
