@@ -20,13 +20,13 @@ import com.rainy.base.DefaultErrorHandler
 import com.rainy.base.DefaultRequestAction
 import com.rainy.base.RainyBase
 import com.rainy.log.mode.LogLevel
-import app.di2.AppModules
+import app.di.battery.AppModules
 import logconfig.LogConfig
 import logcore.RainyLogger
 import logcore.RainyLoggerBuilder
 import logmanager.LogManager
-import app.logging2.LogcatLogger
-import app.logging2.QueuedLogger
+import app.logging.LogcatLogger
+import app.logging.QueuedLogger
 import app.di.appModules
 import app.di.networkModule
 import app.di.viewModelModule
@@ -48,14 +48,14 @@ class MyApplication : AhzyApplication() {
         val oShackStatus = ObservableField<Boolean>(true)
     }
 
-    override fun f() {
-        com.google.gson.internal.a_2.a = "https"
-        com.google.gson.internal.a_2.b = "app-api.company.example"
-        com.google.gson.internal.a_2.c = "443".toInt()
+    override fun initApp() {
+        com.google.gson.internal.AhzyUrlConstant.HTTP_TYPE = "https"
+        com.google.gson.internal.AhzyUrlConstant.HOST = "app-api.company.example"
+        com.google.gson.internal.AhzyUrlConstant.PORT = "443".toInt()
         loadKoinModules(listOf(appModules, viewModelModule, networkModule, AppModules.appModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        val baseUrl = com.google.gson.internal.a_2.a + "://" + com.google.gson.internal.a_2.b + ":" +
-                com.google.gson.internal.a_2.c + "/"
+        val baseUrl = com.google.gson.internal.AhzyUrlConstant.HTTP_TYPE + "://" + com.google.gson.internal.AhzyUrlConstant.HOST + ":" +
+                com.google.gson.internal.AhzyUrlConstant.PORT + "/"
 
         // 仅在主进程中保存应用上下文
         var isMainProcess = false
@@ -145,7 +145,7 @@ class MyApplication : AhzyApplication() {
             }
         }
         LitePal.initialize(this)
-        super.f()
+        super.initApp()
     }
 
 
@@ -156,7 +156,7 @@ class MyApplication : AhzyApplication() {
         return false
     }
 
-    override fun d(): StoreType? {
+    override fun getStoreType(): StoreType? {
         return StoreType.ERMA
     }
 
@@ -173,10 +173,10 @@ class MyApplication : AhzyApplication() {
         }
 
 
-    override fun e() {
+    override fun onPrivacyAgreed() {
     }
 
-    override fun c(adOptionLoadedCallback: suspend () -> Unit) {
+    override fun registerAdPlugin(adOptionLoadedCallback: suspend () -> Unit) {
         val ad = AdvertisingPlugin()
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
         val sharedPreferencesPath = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
@@ -188,9 +188,9 @@ class MyApplication : AhzyApplication() {
         (application as IAhzyParamsProvider).isDebug()
         StorePluginHolder.storeAdvertisingPlugin?.init(application, "https://app-api.company.example")
         StorePluginHolder.storeAdvertisingPlugin?.setTimeout(5000L)
-        super.c(adOptionLoadedCallback)
+        super.registerAdPlugin(adOptionLoadedCallback)
     }
-    override fun a() {
+    override fun onAdOptionsLoaded() {
     }
 
 }

@@ -11,7 +11,7 @@ import com.melbevo.dsktykq.MyApplication
 import com.melbevo.dsktykq.databinding.FragmentMineBinding
 import com.google.android.exoplayer2.MediaItem
 import display.DensityUtil
-import feedback.StatsUtil
+import feedback.KeyFeedback
 import app.ads.topon.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
@@ -20,11 +20,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
 
     private val viewModel by viewModel<MineViewModel>()
 
-    override fun r(): BaseViewModel {
+    override fun mineViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun u(): TextView {
+    override fun versionTextView(): TextView {
         return TextView(requireContext())
     }
 
@@ -49,10 +49,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (k() as FragmentMineBinding).setViewModel(viewModel)
-        (k() as FragmentMineBinding).setPage(this)
-        (k() as FragmentMineBinding).setLifecycleOwner(this)
-        n?.setTitle("")
+        (binding as FragmentMineBinding).setViewModel(viewModel)
+        (binding as FragmentMineBinding).setPage(this)
+        (binding as FragmentMineBinding).setLifecycleOwner(this)
+        topBar?.setTitle("")
 
         if (activity != null) {
             if (AdConfig.isEnabled("mine_banner_ad")) {
@@ -60,7 +60,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 50)
-                nativeAdHelper!!.loadAd((k() as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
+                nativeAdHelper!!.loadAd((binding as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
             }
         }
     }
@@ -73,7 +73,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                         MyApplication.oShackStatus.set(false)
                         return
                     }
-                    StatsUtil.vibrator.vibrate(100L);
+                    KeyFeedback.vibrator.vibrate(100L);
                     MyApplication.oShackStatus.set(true)
                 }
 
@@ -83,7 +83,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                         return
                     }
                     val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
-                    val player = StatsUtil.player
+                    val player = KeyFeedback.player
                     player.setMediaItem(mediaItem)
                     player.prepare()
                     // start playback once audio focus has been requested
