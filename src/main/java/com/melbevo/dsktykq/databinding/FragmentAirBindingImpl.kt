@@ -25,6 +25,7 @@ import app.ui.binding.BindingAdapters
 import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
 import stats.StatsUtil
+import com.melbevo.dsktykq.R
 
 class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCallback {
 
@@ -61,12 +62,12 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131296787, 17)
-            put(2131296788, 18)
-            put(2131296275, 19)
-            put(2131298310, 20)
-            put(2131296684, 21)
-            put(2131297619, 22)
+            put(R.id.isshow_inf1, 17)
+            put(R.id.isshow_inf2, 18)
+            put(R.id.Swind, 19)
+            put(R.id.visible_night, 20)
+            put(R.id.dir_Wind, 21)
+            put(R.id.seekbar, 22)
         }
     }
 
@@ -287,7 +288,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                         dirtyFlags or 0x400L or 0x10000L
                     }
                 }
-                swingDrawable = AppCompatResources.getDrawable(this.boundView3.context, if (swingStatus) 2131231460 else 2131231568)
+                swingDrawable = AppCompatResources.getDrawable(this.boundView3.context, if (swingStatus) R.drawable.on_swing else R.drawable.wind_swing_off)
                 swingText = if (swingStatus) {
                     "不摆动"
                 } else {

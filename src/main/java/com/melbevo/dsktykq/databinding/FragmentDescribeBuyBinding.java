@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.app.module.home_page.describe.DescribeBuyFragment;
 import com.app.module.home_page.describe.DescribeBuyViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentDescribeBuyBinding extends ViewDataBinding {
   @NonNull
@@ -64,14 +65,14 @@ public abstract class FragmentDescribeBuyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDescribeBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDescribeBuyBinding>inflateInternal(inflater, 2131493038, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDescribeBuyBinding>inflateInternal(inflater, R.layout.fragment_describe_buy, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDescribeBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDescribeBuyBinding>inflateInternal(inflater, 2131493038, null, false, component);
+    return ViewDataBinding.<FragmentDescribeBuyBinding>inflateInternal(inflater, R.layout.fragment_describe_buy, null, false, component);
   }
 
   public static FragmentDescribeBuyBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentDescribeBuyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDescribeBuyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDescribeBuyBinding)bind(component, view, 2131493038);
+    return (FragmentDescribeBuyBinding)bind(component, view, R.layout.fragment_describe_buy);
   }
 }

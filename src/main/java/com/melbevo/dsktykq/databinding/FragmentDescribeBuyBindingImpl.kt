@@ -16,6 +16,7 @@ import com.app.module.home_page.describe.DescribeBuyViewModel
 import com.app.module.home_page.describe.UnlockDialogBinder
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.rainy.dialog.DialogBuilder
+import com.melbevo.dsktykq.R
 
 class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -29,8 +30,8 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296336, 3)
-            sViewsWithIds.put(2131296335, 4)
+            sViewsWithIds.put(R.id.adFrame, 3)
+            sViewsWithIds.put(R.id.adContainer, 4)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment;
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel;
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentFanBinding extends ViewDataBinding {
   @NonNull
@@ -59,14 +60,14 @@ public abstract class FragmentFanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFanBinding>inflateInternal(inflater, 2131493040, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFanBinding>inflateInternal(inflater, R.layout.fragment_fan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFanBinding>inflateInternal(inflater, 2131493040, null, false, component);
+    return ViewDataBinding.<FragmentFanBinding>inflateInternal(inflater, R.layout.fragment_fan, null, false, component);
   }
 
   public static FragmentFanBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentFanBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFanBinding)bind(component, view, 2131493040);
+    return (FragmentFanBinding)bind(component, view, R.layout.fragment_fan);
   }
 }

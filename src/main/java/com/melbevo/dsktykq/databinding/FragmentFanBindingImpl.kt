@@ -18,6 +18,7 @@ import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.data.adapter.bindClickScale
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView
 import stats.StatsUtil
+import com.melbevo.dsktykq.R
 
 class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -31,7 +32,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296725, 7)
+            sViewsWithIds.put(R.id.fan_is_shake, 7)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentHomeAddBinding extends ViewDataBinding {
   public FragmentHomeAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -29,14 +30,14 @@ public abstract class FragmentHomeAddBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeAddBinding>inflateInternal(inflater, 2131493042, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeAddBinding>inflateInternal(inflater, R.layout.fragment_home_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomeAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeAddBinding>inflateInternal(inflater, 2131493042, null, false, component);
+    return ViewDataBinding.<FragmentHomeAddBinding>inflateInternal(inflater, R.layout.fragment_home_add, null, false, component);
   }
 
   public static FragmentHomeAddBinding bind(@NonNull View view) {
@@ -45,6 +46,6 @@ public abstract class FragmentHomeAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeAddBinding)bind(component, view, 2131493042);
+    return (FragmentHomeAddBinding)bind(component, view, R.layout.fragment_home_add);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.melbevo.dsktykq.module.home_page.HomePageFragment;
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @NonNull
@@ -64,14 +65,14 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131493043, null, false, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomePageBinding)bind(component, view, 2131493043);
+    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
   }
 }

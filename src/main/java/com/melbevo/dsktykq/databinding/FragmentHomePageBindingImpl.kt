@@ -16,6 +16,7 @@ import com.melbevo.dsktykq.module.home_page.SelectType2Action
 import com.melbevo.dsktykq.module.home_page.SelectType3Action
 import com.melbevo.dsktykq.module.home_page.SelectType4Action
 import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.melbevo.dsktykq.R
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -29,8 +30,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296336, 6)
-            sViewsWithIds.put(2131296335, 7)
+            sViewsWithIds.put(R.id.adFrame, 6)
+            sViewsWithIds.put(R.id.adContainer, 7)
         }
     }
 

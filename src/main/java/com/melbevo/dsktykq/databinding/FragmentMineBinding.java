@@ -15,6 +15,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.melbevo.dsktykq.MyApplication;
 import com.melbevo.dsktykq.module.mine.MineFragment;
 import com.melbevo.dsktykq.module.mine.MineViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
@@ -75,14 +76,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493044, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493044, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineBinding)bind(component, view, 2131493044);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.anythink.nativead.api.ATNativeAdView
-import com.bytedance.sdk.openadsdk.R
+import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.MyApplication
 import com.melbevo.dsktykq.module.mine.MineFragment
 import com.melbevo.dsktykq.module.mine.MineViewModel
@@ -107,8 +107,8 @@ class FragmentMineBindingImpl private constructor(
             val voiceOn = ViewDataBinding.safeUnbox(voiceStatus?.get())
             dirtyFlags = dirtyFlags or if (voiceOn) 1024L else 512L
             val context = mboundView2.context
-            voiceDrawable = if (voiceOn) AppCompatResources.getDrawable(context, 2131231518)
-            else AppCompatResources.getDrawable(context, 2131231517)
+            voiceDrawable = if (voiceOn) AppCompatResources.getDrawable(context, R.drawable.mine_switch_on)
+            else AppCompatResources.getDrawable(context, R.drawable.mine_switch_off)
         }
 
         var shackDrawable: Drawable? = null
@@ -117,8 +117,8 @@ class FragmentMineBindingImpl private constructor(
             updateRegistration(2, shackStatus)
             val shackOn = ViewDataBinding.safeUnbox(shackStatus?.get())
             dirtyFlags = dirtyFlags or if (shackOn) 4096L else 2048L
-            shackDrawable = if (shackOn) AppCompatResources.getDrawable(mboundView4.context, 2131231518)
-            else AppCompatResources.getDrawable(mboundView4.context, 2131231517)
+            shackDrawable = if (shackOn) AppCompatResources.getDrawable(mboundView4.context, R.drawable.mine_switch_on)
+            else AppCompatResources.getDrawable(mboundView4.context, R.drawable.mine_switch_off)
         }
 
         var contactListener: ContactClickListener? = null
@@ -170,7 +170,7 @@ class FragmentMineBindingImpl private constructor(
             } else {
                 dirtyFlags or 0x80L or 8192L
             }
-            textColor = ViewDataBinding.getColorFromResource(mboundView10, if (needUpdate) 2131100472 else R.color.white)
+            textColor = ViewDataBinding.getColorFromResource(mboundView10, if (needUpdate) R.color.mine_update_text else com.bytedance.sdk.openadsdk.R.color.white)
         }
 
         var updateText: String? = if ((dirtyFlags and 0x80L) != 0L && viewModel != null) viewModel.versionText else null
@@ -302,8 +302,8 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296336, 11)
-            sViewsWithIds.put(2131296335, 12)
+            sViewsWithIds.put(R.id.adFrame, 11)
+            sViewsWithIds.put(R.id.adContainer, 12)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment;
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentProjectorBinding extends ViewDataBinding {
   @Bindable
@@ -53,14 +54,14 @@ public abstract class FragmentProjectorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProjectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProjectorBinding>inflateInternal(inflater, 2131493047, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProjectorBinding>inflateInternal(inflater, R.layout.fragment_projector, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentProjectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProjectorBinding>inflateInternal(inflater, 2131493047, null, false, component);
+    return ViewDataBinding.<FragmentProjectorBinding>inflateInternal(inflater, R.layout.fragment_projector, null, false, component);
   }
 
   public static FragmentProjectorBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class FragmentProjectorBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProjectorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProjectorBinding)bind(component, view, 2131493047);
+    return (FragmentProjectorBinding)bind(component, view, R.layout.fragment_projector);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseFragment;
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentPurchaseBinding extends ViewDataBinding {
 
@@ -32,7 +33,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPurchaseBinding)ViewDataBinding.bind(component, view, 2131493048);
+        return (FragmentPurchaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_purchase);
     }
 
     @NonNull
@@ -50,7 +51,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPurchaseBinding)ViewDataBinding.inflateInternal(inflater, 2131493048,
+        return (FragmentPurchaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase,
             root, attachToRoot, component);
     }
 
@@ -58,7 +59,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable Object component) {
-        return (FragmentPurchaseBinding)ViewDataBinding.inflateInternal(inflater, 2131493048,
+        return (FragmentPurchaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_purchase,
             null, false, component);
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.module.web.WebProgress;
+import com.melbevo.dsktykq.R;
 
 public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
 
@@ -33,7 +34,7 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSearchWebPageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchWebPageBinding)ViewDataBinding.bind(component, view, 2131493049);
+        return (FragmentSearchWebPageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_web_page);
     }
 
     @NonNull
@@ -51,7 +52,7 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSearchWebPageBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSearchWebPageBinding)ViewDataBinding.inflateInternal(inflater, 2131493049,
+        return (FragmentSearchWebPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_web_page,
             root, attachToRoot, component);
     }
 
@@ -59,7 +60,7 @@ public abstract class FragmentSearchWebPageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSearchWebPageBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable Object component) {
-        return (FragmentSearchWebPageBinding)ViewDataBinding.inflateInternal(inflater, 2131493049,
+        return (FragmentSearchWebPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_web_page,
             null, false, component);
     }
 

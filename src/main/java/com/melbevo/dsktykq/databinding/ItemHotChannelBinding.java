@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevo.dsktykq.data.bean.BrandBean;
+import com.melbevo.dsktykq.R;
 
 public abstract class ItemHotChannelBinding extends ViewDataBinding {
   @Bindable
@@ -42,14 +43,14 @@ public abstract class ItemHotChannelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, 2131493064, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, R.layout.item_hot_channel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, 2131493064, null, false, component);
+    return ViewDataBinding.<ItemHotChannelBinding>inflateInternal(inflater, R.layout.item_hot_channel, null, false, component);
   }
 
   public static ItemHotChannelBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemHotChannelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHotChannelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHotChannelBinding)bind(component, view, 2131493064);
+    return (ItemHotChannelBinding)bind(component, view, R.layout.item_hot_channel);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevo.dsktykq.data.bean.Search;
+import com.melbevo.dsktykq.R;
 
 public abstract class ItemSearchBinding extends ViewDataBinding {
   @Bindable
@@ -53,14 +54,14 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, 2131493067, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, 2131493067, null, false, component);
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, R.layout.item_search, null, false, component);
   }
 
   public static ItemSearchBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchBinding)bind(component, view, 2131493067);
+    return (ItemSearchBinding)bind(component, view, R.layout.item_search);
   }
 }

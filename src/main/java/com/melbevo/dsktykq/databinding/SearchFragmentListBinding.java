@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListFragment;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel;
+import com.melbevo.dsktykq.R;
 
 public abstract class SearchFragmentListBinding extends ViewDataBinding {
   @NonNull
@@ -85,14 +86,14 @@ public abstract class SearchFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static SearchFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchFragmentListBinding>inflateInternal(inflater, 2131493295, root, attachToRoot, component);
+    return ViewDataBinding.<SearchFragmentListBinding>inflateInternal(inflater, R.layout.search_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchFragmentListBinding>inflateInternal(inflater, 2131493295, null, false, component);
+    return ViewDataBinding.<SearchFragmentListBinding>inflateInternal(inflater, R.layout.search_fragment_list, null, false, component);
   }
 
   public static SearchFragmentListBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class SearchFragmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchFragmentListBinding)bind(component, view, 2131493295);
+    return (SearchFragmentListBinding)bind(component, view, R.layout.search_fragment_list);
   }
 }

@@ -13,6 +13,7 @@ import com.melbevo.dsktykq.module.home_page.selector.search.SearchListFragment;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel;
 
 import callback.ClickCallbackFactory;
+import com.melbevo.dsktykq.R;
 
 public class SearchFragmentListBindingImpl extends SearchFragmentListBinding implements ClickCallbackFactory.Click {
 
@@ -22,12 +23,12 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297613, 4);
-        sViewsWithIds.put(2131296579, 5);
-        sViewsWithIds.put(2131297586, 6);
-        sViewsWithIds.put(2131297584, 7);
-        sViewsWithIds.put(2131296336, 8);
-        sViewsWithIds.put(2131296335, 9);
+        sViewsWithIds.put(R.id.search_et, 4);
+        sViewsWithIds.put(R.id.appPageStateContainer, 5);
+        sViewsWithIds.put(R.id.refreshLayoutView, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.adFrame, 8);
+        sViewsWithIds.put(R.id.adContainer, 9);
     }
     // views
     @NonNull
