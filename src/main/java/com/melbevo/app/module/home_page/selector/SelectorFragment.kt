@@ -33,8 +33,8 @@ import toast.ToastUtil
  */
 class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewModel>() {
     object Launcher {
-        fun start(type: Int, any: HomePageFragment) {
-            ActivityLauncher(any)
+        fun start(type: Int, fragment: HomePageFragment) {
+            ActivityLauncher(fragment)
                 .apply { putExtra("type", type) }
                 .launch(SelectorFragment::class.java)
         }
@@ -273,10 +273,10 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
         when (type) {
             1 ->AirFragment.Navigator.launch(this, "${brand}空调",false)
             2 -> {
-                TvFragment.Analytics.trackEvent(this, "${brand}电视",false)
+                TvFragment.Launcher.start(this, "${brand}电视",false)
             }
-            3 ->FanFragment.Launcher.trackUsage(this, "${brand}风扇",false)
-            4 -> ProjectorFragment.ProjectorReporter.reportBrandUsable(this, "${brand}机顶盒",false)
+            3 ->FanFragment.Launcher.start(this, "${brand}风扇",false)
+            4 -> ProjectorFragment.Launcher.start(this, "${brand}机顶盒",false)
         }
     }
 

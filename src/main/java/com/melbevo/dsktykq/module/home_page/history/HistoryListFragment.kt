@@ -105,13 +105,13 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
                 AirFragment.Navigator.launch(this, t.title!!,true)
             }
             2 ->{
-                TvFragment.Analytics.trackEvent(this, t.title!!,true)
+                TvFragment.Launcher.start(this, t.title!!,true)
             }
             3 ->{
-                FanFragment.Launcher.trackUsage(this, t.title!!,true)
+                FanFragment.Launcher.start(this, t.title!!,true)
             }
             4 ->{
-                ProjectorFragment.ProjectorReporter.reportBrandUsable(this, t.title!!,true)
+                ProjectorFragment.Launcher.start(this, t.title!!,true)
             }
         }
     }

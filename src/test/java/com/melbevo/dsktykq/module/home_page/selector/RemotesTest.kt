@@ -84,19 +84,19 @@ class RemotesTest {
 
     @Test
     fun tvRemote() = checkRemote<TvFragment>(
-        TvFragment.Analytics::trackEvent, "TCL电视", 2, "home_ic_tv_prosperity", "/30)" to "/33)",
+        TvFragment.Launcher::start, "TCL电视", 2, "home_ic_tv_prosperity", "/30)" to "/33)",
         listOf("电源", "音量+"), null
     ) { it.viewModel.adClickCount.value }
 
     @Test
     fun fanRemoteAndItsShakeKey() = checkRemote<FanFragment>(
-        FanFragment.Launcher::trackUsage, "美的风扇", 3, "home_ic_fan_prosperity", "/33)" to "/33)",
+        FanFragment.Launcher::start, "美的风扇", 3, "home_ic_fan_prosperity", "/33)" to "/33)",
         listOf("不摇头", "开关"), "摇头"
     ) { it.viewModel.clickCount.value }
 
     @Test
     fun setTopBoxRemote() = checkRemote<ProjectorFragment>(
-        ProjectorFragment.ProjectorReporter::reportBrandUsable, "创维机顶盒", 4, "home_ic_projector_s", "/33)" to "/33)",
+        ProjectorFragment.Launcher::start, "创维机顶盒", 4, "home_ic_projector_s", "/33)" to "/33)",
         listOf("电源", "音量+"), null
     ) { it.viewModel.adCounter.value }
 
@@ -141,18 +141,18 @@ class RemotesTest {
         }
 
     @Test
-    fun tvReconnectDialog() = checkReconnectDialog<TvFragment>(TvFragment.Analytics::trackEvent, "TCL电视")
+    fun tvReconnectDialog() = checkReconnectDialog<TvFragment>(TvFragment.Launcher::start, "TCL电视")
 
     @Test
     fun setTopBoxReconnectDialog() =
-        checkReconnectDialog<ProjectorFragment>(ProjectorFragment.ProjectorReporter::reportBrandUsable, "创维机顶盒")
+        checkReconnectDialog<ProjectorFragment>(ProjectorFragment.Launcher::start, "创维机顶盒")
 
     /** A remote reopened from history with usable_reward_ad on: "立即观看" offers the video once, and the countdown ends. */
     @Test
     fun watchingFromTheRewardDialogOffersTheVideoOnce() = withSwitchOn("usable_reward_ad") {
         val remotes = listOf<(Any, String, Boolean) -> Unit>(
-            TvFragment.Analytics::trackEvent, FanFragment.Launcher::trackUsage,
-            ProjectorFragment.ProjectorReporter::reportBrandUsable
+            TvFragment.Launcher::start, FanFragment.Launcher::start,
+            ProjectorFragment.Launcher::start
         )
         for (launch in remotes) {
             launch(host.app, "TCL", true)

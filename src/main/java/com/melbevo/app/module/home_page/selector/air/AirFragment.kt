@@ -17,8 +17,8 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
     companion object Navigator {
         const val DEFAULT_INDEX: Int = 0
 
-        fun launch(any: Any, brand: String, usable: Boolean) {
-            ActivityLauncher(any).apply {
+        fun launch(contextOrFragment: Any, brand: String, usable: Boolean) {
+            ActivityLauncher(contextOrFragment).apply {
                 put("brand", brand)
                 put("type", 1)
                 put("usable", usable)

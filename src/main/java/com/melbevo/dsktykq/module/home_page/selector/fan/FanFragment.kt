@@ -79,7 +79,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     }
 
     object Launcher {
-        fun trackUsage(contextOrFragment: Any, brand: String, usable: Boolean) {
+        fun start(contextOrFragment: Any, brand: String, usable: Boolean) {
             val launcher = ActivityLauncher(contextOrFragment)
             launcher.putExtra("brand", brand)
             launcher.putExtra("type", 3)

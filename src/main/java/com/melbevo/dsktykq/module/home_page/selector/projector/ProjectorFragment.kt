@@ -87,10 +87,10 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         return false
     }
 
-    object ProjectorReporter {
+    object Launcher {
         @JvmStatic
-        fun reportBrandUsable(activityContext: Any, brand: String, usable: Boolean) {
-            val builder = ActivityLauncher(activityContext)
+        fun start(contextOrFragment: Any, brand: String, usable: Boolean) {
+            val builder = ActivityLauncher(contextOrFragment)
             builder.put("brand", brand)
             builder.put("type", 4)
             builder.put("usable", usable)

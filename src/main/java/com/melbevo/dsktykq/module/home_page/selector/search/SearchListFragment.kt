@@ -36,9 +36,9 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
         val brandName = (t as Search).brandName
         when (viewModel.type) {
             1 -> AirFragment.Navigator.launch(this, "${brandName}空调", false)
-            2 -> TvFragment.Analytics.trackEvent(this, "${brandName}电视", false)
-            3 -> FanFragment.Launcher.trackUsage(this, "${brandName}风扇", false)
-            4 -> ProjectorFragment.ProjectorReporter.reportBrandUsable(this, "${brandName}机顶盒", false)
+            2 -> TvFragment.Launcher.start(this, "${brandName}电视", false)
+            3 -> FanFragment.Launcher.start(this, "${brandName}风扇", false)
+            4 -> ProjectorFragment.Launcher.start(this, "${brandName}机顶盒", false)
         }
 
     }

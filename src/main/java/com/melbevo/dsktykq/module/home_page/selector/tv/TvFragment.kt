@@ -21,11 +21,11 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     override val viewModel: TvViewModel by viewModel { parametersOf(arguments) }
 
-    object Analytics {
+    object Launcher {
 
-        fun trackEvent(any: Any, brand: String, usable: Boolean) {
+        fun start(contextOrFragment: Any, brand: String, usable: Boolean) {
 
-            ActivityLauncher(any)
+            ActivityLauncher(contextOrFragment)
                 .put("brand", brand)
                 .put("type", 2)
                 .put("usable", usable)
