@@ -23,7 +23,6 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModel = mViewModel
         mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -49,8 +48,8 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 })
             }
         }
-        mViewModel.totalSeconds.value = a_2.b("ocountdown")?.toInt()
-        mViewModel.url.value = a_2.b("url")
+        viewModel.totalSeconds.value = a_2.b("ocountdown")?.toInt()
+        viewModel.url.value = a_2.b("url")
     }
 
     val isNeedLoading: Boolean
@@ -58,7 +57,5 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
 
     private val viewModelLazy: Lazy<DescribeBuyViewModel> = viewModel()
 
-    val mViewModel: DescribeBuyViewModel
-        get() = viewModelLazy.value
-    override val viewModel get() = mViewModel
+    override val viewModel get() = viewModelLazy.value
 }

@@ -9,7 +9,7 @@ class RewardVideoCallback(private val fragment: DescribeBuyFragment) : com.welsa
         fragment.loadingDialog?.dismissAllowingStateLoss()
         // The purchase page opens only once the reward was granted
         if (fragment.rewarded) {
-            WebPageFragment.Launcher.start(fragment, fragment.mViewModel.url.value!!, "获取硬件")
+            WebPageFragment.Launcher.start(fragment, fragment.viewModel.url.value!!, "获取硬件")
         }
         fragment.rewarded = false
     }

@@ -17,22 +17,22 @@ class UnlockDialogBinder(
         dialog.r(R.layout.dialog_unlock)
         dialog.D = { binding, unlockDialog ->
             binding.imgClose.setOnClickListener(CloseClickListener(0, unlockDialog))
-            fragment.mViewModel.remainingSeconds.value =
-                fragment.mViewModel.totalSeconds.value
+            fragment.viewModel.remainingSeconds.value =
+                fragment.viewModel.totalSeconds.value
             binding.lifecycleOwner = fragment
-            binding.countDown = fragment.mViewModel.remainingSeconds
+            binding.countDown = fragment.viewModel.remainingSeconds
             // Counts down once per second while the dialog is open; at zero shows the reward ad and closes the dialog
             dialog.lifecycleScope.launch {
-                for (i in fragment.mViewModel.totalSeconds.value!! - 1 downTo 0) {
+                for (i in fragment.viewModel.totalSeconds.value!! - 1 downTo 0) {
                     delay(1000)
-                    fragment.mViewModel.remainingSeconds.value = i
-                    if (fragment.mViewModel.remainingSeconds.value == 0) {
+                    fragment.viewModel.remainingSeconds.value = i
+                    if (fragment.viewModel.remainingSeconds.value == 0) {
                         fragment.showRewardAd(
                             "buy_reward_ad"
                         ) {
                             WebPageFragment.Launcher.start(
                                 fragment,
-                                fragment.mViewModel.url.value!!,
+                                fragment.viewModel.url.value!!,
                                 "获取硬件"
                             )
                         }

@@ -21,7 +21,6 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
     // The fragment arguments are handed to the view model as its Bundle.
     override val viewModel by viewModel<FanViewModel> { parametersOf(arguments) }
-    val viewModel_: FanViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -13,18 +13,18 @@ class ReconnectDialogBind(private val fragment: FanFragment) : (CommonBindDialog
         commonDialog.setLayoutId(R.layout.dialog_reconnect)
         commonDialog.action = { bind: DialogReconnectBinding, dialog: Dialog? ->
             bind.imgClose.setOnClickListener(CancelClickListener(dialog))
-            fragment.viewModel_.countDown.value =
-                fragment.viewModel_.countDownStart.value
+            fragment.viewModel.countDown.value =
+                fragment.viewModel.countDownStart.value
             bind.lifecycleOwner = fragment
-            bind.countDown = fragment.viewModel_.countDown
+            bind.countDown = fragment.viewModel.countDown
             commonDialog.lifecycleScope.launch {
-                val count: Long = fragment.viewModel_.countDownStart.value!!.toLong()
+                val count: Long = fragment.viewModel.countDownStart.value!!.toLong()
                 // counts down once per second to 0 while the dialog is open, then offers the reward ad
                 repeat(count.toInt()) {
                     delay(1000L)
-                    fragment.viewModel_.countDown.value =
+                    fragment.viewModel.countDown.value =
                         count.toInt() - it - 1
-                    if (fragment.viewModel_.countDown.value == 0) {
+                    if (fragment.viewModel.countDown.value == 0) {
                         fragment.showRewardAd("rec_reward_ad") {
                             dialog?.dismiss()
                         }

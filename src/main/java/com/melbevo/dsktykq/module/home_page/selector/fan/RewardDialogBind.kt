@@ -12,8 +12,8 @@ class RewardDialogBind(private val fragment: FanFragment) : (CommonBindDialog<Di
         commonDialog.action =
             { bind: DialogRewardBinding, dialog: Dialog? ->
                 bind.lifecycleOwner = fragment
-                fragment.viewModel_.countDown.value = AdConfig.getString("ocountdown")?.toInt()
-                bind.countDown = fragment.viewModel_.countDown
+                fragment.viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
+                bind.countDown = fragment.viewModel.countDown
                 // the configured countdown is in seconds
                 val timer =
                     UsableCountdownTimer(

@@ -5,8 +5,8 @@ import android.view.View
 
 class CancelIncrementListener(private val fragment: ProjectorFragment, private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.viewModel_.oCount.value != 33) {
-            fragment.viewModel_.oCount.value = fragment.viewModel_.oCount.value!! + 1
+        if (fragment.viewModel.oCount.value != 33) {
+            fragment.viewModel.oCount.value = fragment.viewModel.oCount.value!! + 1
         }
         dialog!!.cancel()
     }

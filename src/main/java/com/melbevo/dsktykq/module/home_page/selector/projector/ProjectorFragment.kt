@@ -80,9 +80,6 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         }
     }
 
-    val viewModel_: ProjectorViewModel
-        get() = viewModel
-
     override fun shouldShowTopBar(): Boolean {
         return false
     }

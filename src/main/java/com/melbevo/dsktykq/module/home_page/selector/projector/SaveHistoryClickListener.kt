@@ -10,12 +10,12 @@ class SaveHistoryClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.viewModel_.saved.value=true
+        fragment.viewModel.saved.value=true
         HistoryDataBean(
             Date().time,
-            listOf("1","home_ic_air_prosperity", "home_ic_tv_prosperity", "home_ic_fan_prosperity","home_ic_projector_s")[fragment.viewModel_.type],
-            fragment.viewModel_.brand!!,
-            fragment.viewModel_.type
+            listOf("1","home_ic_air_prosperity", "home_ic_tv_prosperity", "home_ic_fan_prosperity","home_ic_projector_s")[fragment.viewModel.type],
+            fragment.viewModel.brand!!,
+            fragment.viewModel.type
         ).save()
         dialog!!.cancel()
     }
