@@ -26,6 +26,7 @@ import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
 import stats.StatsUtil
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCallback {
 
@@ -144,8 +145,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            17 -> setPage(variable as AirFragment?)
-            21 -> setViewModel(variable as AirViewModel?)
+            BR.page -> setPage(variable as AirFragment?)
+            BR.viewModel -> setViewModel(variable as AirViewModel?)
             else -> return false
         }
         return true
@@ -156,7 +157,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -183,7 +184,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOUsableStatus(viewModelOUsableStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 return true
@@ -193,7 +194,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOSwingStatus(viewModelOSwingStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2L
                 return true
@@ -203,7 +204,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelONight(viewModelONight: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4L
                 return true
@@ -213,7 +214,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOTiming(viewModelOTiming: MutableLiveData<Double>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8L
                 return true
@@ -223,7 +224,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOCount(viewModelOCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
@@ -233,7 +234,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelModelName(viewModelModelName: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
@@ -243,7 +244,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOTemp(viewModelOTemp: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x40L
                 return true

@@ -17,6 +17,7 @@ import com.app.module.home_page.describe.UnlockDialogBinder
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.rainy.dialog.DialogBuilder
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -160,7 +161,7 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -176,10 +177,10 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as DescribeBuyFragment?)
             }
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(value as DescribeBuyViewModel?)
             }
             else -> {

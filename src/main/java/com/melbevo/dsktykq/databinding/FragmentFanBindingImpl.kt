@@ -19,6 +19,7 @@ import com.melbevo.dsktykq.data.adapter.bindClickScale
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView
 import stats.StatsUtil
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -237,7 +238,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -249,7 +250,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -258,10 +259,10 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as FanFragment?)
             }
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(value as FanViewModel?)
             }
             else -> {

@@ -17,6 +17,7 @@ import com.melbevo.dsktykq.module.home_page.SelectType3Action
 import com.melbevo.dsktykq.module.home_page.SelectType4Action
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -215,7 +216,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -231,10 +232,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as HomePageFragment?)
             }
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(value as HomePageViewModel?)
             }
             else -> {

@@ -22,6 +22,7 @@ import com.melbevo.dsktykq.module.mine.MineViewModel
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import callback.OnClickCallback
 import binding.ViewBindingAdapters
+import com.melbevo.dsktykq.BR
 
 class FragmentMineBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -206,7 +207,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeApplicationCompanionOShackStatus(field: ObservableField<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -216,7 +217,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeApplicationCompanionOVoiceStatus(field: ObservableField<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -226,7 +227,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOIsNeedUpdate(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -270,17 +271,17 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (2 == variableId) {
+        if (BR.application == variableId) {
             setApplication(variable as MyApplication?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (21 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -293,7 +294,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

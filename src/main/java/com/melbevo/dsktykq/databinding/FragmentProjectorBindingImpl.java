@@ -26,6 +26,7 @@ import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorViewModel;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
+import com.melbevo.dsktykq.BR;
 
 public class FragmentProjectorBindingImpl extends FragmentProjectorBinding implements ClickCallbackFactory.ClickCallback {
 
@@ -200,9 +201,9 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((ProjectorFragment) variable);
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ProjectorViewModel) variable);
         } else {
             variableSet = false;
@@ -216,7 +217,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
     }
 
     private boolean onChangeViewModelOUsableStatus(MutableLiveData<Boolean> ViewModelOUsableStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
     }
 
     private boolean onChangeViewModelOCount(MutableLiveData<Integer> ViewModelOCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
 import toast.ToastUtil
 import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
+import com.melbevo.dsktykq.BR
 
 class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactory.ClickCallback {
 
@@ -65,10 +66,10 @@ class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactor
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PurchaseFragment?)
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as PurchaseViewModel?)
         }
         else {
@@ -82,7 +83,7 @@ class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: PurchaseViewModel?) {

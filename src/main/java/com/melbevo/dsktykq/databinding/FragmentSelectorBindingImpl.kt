@@ -69,10 +69,10 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SelectorFragment?)
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as SelectorViewModel?)
         }
         else {
@@ -86,7 +86,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: SelectorViewModel?) {
@@ -94,7 +94,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -78,10 +78,10 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as TurnOnFragment?)
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as TurnOnViewModel?)
         }
         else {
@@ -95,7 +95,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: TurnOnViewModel?) {
@@ -103,7 +103,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import binding.ViewBindingAdapters;
 import com.welsalia.base.arch.BaseFragment;
 
 import callback.ClickCallbackFactory;
+import com.melbevo.dsktykq.BR;
 
 public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCallbackFactory.ClickCallback {
 
@@ -183,10 +184,10 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melbevo.dsktykq.module.home_page.selector.tv.TvViewModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
         return false;
     }
     private boolean onChangeViewModelOUsableStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOUsableStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
         return false;
     }
     private boolean onChangeViewModelOCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

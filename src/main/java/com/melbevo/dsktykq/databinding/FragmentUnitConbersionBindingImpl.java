@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melbevo.dsktykq.R;
+import com.melbevo.dsktykq.BR;
 
 public class FragmentUnitConbersionBindingImpl extends FragmentUnitConbersionBinding  {
 
@@ -56,10 +57,10 @@ public class FragmentUnitConbersionBindingImpl extends FragmentUnitConbersionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.melbevo.dsktykq.module.unit_conversion.UnitConbersionFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melbevo.dsktykq.module.unit_conversion.UnitConbersionViewModel) variable);
         }
         else {

@@ -21,6 +21,7 @@ import com.melbevo.dsktykq.module.home_page.history.HistoryListViewModel
 import com.melbevo.app.module.home_page.selector.SelectorFragment
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.melbevo.dsktykq.BR
 
 class HistoryFragmentListBindingImpl private constructor(bindingComponent : DataBindingComponent?, root: View, bindings: Array<Any?>) : HistoryFragmentListBinding(bindingComponent, root, 0, bindings[7] as ATNativeAdView?, bindings[6] as LinearLayout?, bindings[8] as FrameLayout?, bindings[10] as RecyclerView?, bindings[9] as SwipeRefreshLayout?), ClickCallbackFactory.ClickCallback {
 
@@ -92,10 +93,10 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
 
     override fun setVariable(variableId : Int, variable : Any?): Boolean  {
         var variableSet = true
-            if (17 == variableId) {
+            if (BR.page == variableId) {
                 setPage(variable as HistoryListFragment?)
             }
-            else if (21 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel(variable as HistoryListViewModel?)
             }
             else {
@@ -109,7 +110,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: HistoryListViewModel?) {

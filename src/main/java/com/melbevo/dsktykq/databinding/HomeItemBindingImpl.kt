@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.melbevo.dsktykq.data.adapter.bindClickScale
 import binding.ViewBindingAdapters
 import app.ui.binding.BindingAdapters
+import com.melbevo.dsktykq.BR
 
 class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @NonNull root0: Array<View>) : HomeItemBinding(bindingComponent, root0[0], 0) {
 
@@ -63,13 +64,13 @@ class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @N
 
     override fun setVariable(variableId : Int, variable : Any?): Boolean  {
         var variableSet = true
-            if (1 == variableId) {
+            if (BR.addIsShow == variableId) {
                 setAddIsShow(variable as Boolean?)
             }
-            else if (10 == variableId) {
+            else if (BR.imgRs == variableId) {
                 setImgRs(variable as Int?)
             }
-            else if (18 == variableId) {
+            else if (BR.title == variableId) {
                 setTitle(variable as String?)
             }
             else {
@@ -83,7 +84,7 @@ class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @N
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.addIsShow)
         super.requestRebind()
     }
     override fun setImgRs(ImgRs: Int?) {
@@ -91,7 +92,7 @@ class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @N
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
     override fun setTitle(Title: String?) {
@@ -99,7 +100,7 @@ class HomeItemBindingImpl(@Nullable bindingComponent : DataBindingComponent?, @N
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

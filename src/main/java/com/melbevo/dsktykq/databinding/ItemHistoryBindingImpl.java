@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.BindingAdapters;
 import com.melbevo.dsktykq.data.bean.History;
+import com.melbevo.dsktykq.BR;
 
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     @Nullable
@@ -61,7 +62,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((History) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevo.dsktykq.data.adapter.MainAdapterKt;
+import com.melbevo.dsktykq.BR;
 
 public class ItemHotChannelBindingImpl extends ItemHotChannelBinding {
 
@@ -59,7 +60,7 @@ public class ItemHotChannelBindingImpl extends ItemHotChannelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melbevo.dsktykq.data.bean.BrandBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemHotChannelBindingImpl extends ItemHotChannelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

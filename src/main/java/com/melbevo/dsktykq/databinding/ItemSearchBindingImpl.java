@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.melbevo.dsktykq.BR;
 
 public class ItemSearchBindingImpl extends ItemSearchBinding {
 
@@ -54,10 +55,10 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.melbevo.dsktykq.data.bean.Search) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

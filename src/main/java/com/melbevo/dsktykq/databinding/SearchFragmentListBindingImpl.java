@@ -14,6 +14,7 @@ import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel;
 
 import callback.ClickCallbackFactory;
 import com.melbevo.dsktykq.R;
+import com.melbevo.dsktykq.BR;
 
 public class SearchFragmentListBindingImpl extends SearchFragmentListBinding implements ClickCallbackFactory.Click {
 
@@ -90,10 +91,10 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchListFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchListViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         return false;
     }
     private boolean onChangeViewModelOTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
