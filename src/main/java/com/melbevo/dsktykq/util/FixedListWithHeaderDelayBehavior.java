@@ -23,11 +23,10 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
 
     @Override
     public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        AppBarLayout scrollLayout = (AppBarLayout) child;
-        super.onNestedScroll(coordinatorLayout, scrollLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         if (type == 1) {
             int topAndBottomOffset = getTopAndBottomOffset();
-            if ((dyConsumed < 0 && topAndBottomOffset == 0) || (dyConsumed > 0 && topAndBottomOffset == (-scrollLayout.getTotalScrollRange()))) {
+            if ((dyConsumed < 0 && topAndBottomOffset == 0) || (dyConsumed > 0 && topAndBottomOffset == (-child.getTotalScrollRange()))) {
                 ViewCompat.stopNestedScroll(target, 1);
             }
         }

@@ -3,7 +3,6 @@ package com.melbevo.app.module.home_page.selector
 import android.view.View
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
-import com.melbevo.dsktykq.databinding.FragmentSelectorBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,7 +11,7 @@ class AdLoadListener(private val fragment: SelectorFragment) : ATNativeNetworkLi
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500)
-            (fragment.binding as FragmentSelectorBinding).adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 

@@ -1,7 +1,6 @@
 package com.melbevo.app.module.home_page.selector;
 
 import com.melbevo.dsktykq.data.bean.BrandBean;
-import com.melbevo.dsktykq.databinding.FragmentSelectorBinding;
 import com.lzj.sidebar.SideBarLayout;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class BrandIndexListener implements SideBarLayout.a_2 {
             if (StringsKt.equals(((BrandBean)_element).getNameWord(), brandNameWord, false)) {
 //                如果找到了，则通过 ((FragmentSelectorBinding)fragment.getBinding()).recyclerView 获取 RecyclerView 实例，
 //                并调用其 smoothScrollToPosition 方法平滑滚动到找到的品牌所在的位置（即变量 index 所指示的位置）。
-                ((FragmentSelectorBinding)fragment.getBinding()).recyclerView.smoothScrollToPosition(index);
+                fragment.getBinding().recyclerView.smoothScrollToPosition(index);
                 return;
             }
             index = _index;

@@ -3,7 +3,6 @@ package com.melbevo.dsktykq.module.home_page.history
 import android.view.View
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
-import com.melbevo.dsktykq.databinding.HistoryFragmentListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class HistoryTimestampComparator<T> implements Comparator<T> {
+public final class HistoryTimestampComparator implements Comparator<History> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((History) t).getTimestamp(), ((History) t2).getTimestamp());
+    public final int compare(History t, History t2) {
+        return ComparisonsKt.compareValues(t.getTimestamp(), t2.getTimestamp());
     }
 }

@@ -53,12 +53,12 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         }
 
         viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
-        (binding as FragmentAirBinding).also { airBinding ->
+        binding.also { airBinding ->
             airBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     viewModel.oTemp.value = binding.seekbar.progress
                     if (progress < 0) {
-                        (binding as FragmentAirBinding).seekbar.progress = 0
+                        binding.seekbar.progress = 0
                         return
                     }
                 }

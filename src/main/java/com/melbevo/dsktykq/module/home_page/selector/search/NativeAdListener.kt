@@ -3,7 +3,6 @@ package com.melbevo.dsktykq.module.home_page.selector.search
 import android.view.View
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
-import com.melbevo.dsktykq.databinding.SearchFragmentListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,7 +11,7 @@ class NativeAdListener(val fragment: SearchListFragment) : ATNativeNetworkListen
         fragment.launch {
             // show the ad frame after a short delay
             delay(500)
-            (fragment.binding() as SearchFragmentListBinding).adFrame.visibility = View.VISIBLE
+            fragment.binding().adFrame.visibility = View.VISIBLE
         }
     }
 

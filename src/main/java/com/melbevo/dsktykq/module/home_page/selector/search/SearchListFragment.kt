@@ -33,7 +33,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
     override val viewModel get() = searchListViewModel
 
     override fun onItemClick(itemView: View, view: View, t: Search, position: Int) {
-        val brandName = (t as Search).brandName
+        val brandName = t.brandName
         when (viewModel.type) {
             1 -> AirFragment.Navigator.launch(this, "${brandName}空调", false)
             2 -> TvFragment.Launcher.start(this, "${brandName}电视", false)
@@ -45,7 +45,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding() as SearchFragmentListBinding).apply {
+        binding().apply {
             lifecycleOwner = this@SearchListFragment
             viewModel = this@SearchListFragment.viewModel
             page = this@SearchListFragment
@@ -82,7 +82,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
                     adLoader = NativeAdLoader(requireActivity())
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
-                adLoader!!.loadAd((binding() as SearchFragmentListBinding).adContainer, width, NativeAdListener(this))
+                adLoader!!.loadAd(binding().adContainer, width, NativeAdListener(this))
             }
         }
 
@@ -95,7 +95,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
         pageAdapter.submitList(list)
 
 
-        (binding() as SearchFragmentListBinding).searchEt.addTextChangedListener(object :
+        binding().searchEt.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
@@ -116,8 +116,8 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.keyword.value = (binding() as SearchFragmentListBinding).searchEt.text.toString()
-                 val adapter: CommonAdapter<Search> = (binding() as SearchFragmentListBinding).recyclerView.adapter as CommonAdapter<Search>
+                viewModel.keyword.value = binding().searchEt.text.toString()
+                 val adapter: CommonAdapter<Search> = binding().recyclerView.adapter as CommonAdapter<Search>
                  val searchIcons = viewModel.brands.toSearchIconList().filter {
                      it.brandName!!.contains(viewModel.keyword.value!!.toString())
                  }
