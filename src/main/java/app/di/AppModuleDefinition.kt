@@ -23,7 +23,7 @@ import org.koin.dsl.ModuleDeclaration
 // The app's own definitions: its MainApi and each screen's view model, one line each.
 // A page's arguments (Bundle?, maybe null) come in as the first definition parameter.
 val AppModuleDefinition: ModuleDeclaration = {
-    single { RetrofitServiceProvider().mainApi1 }
+    single { RetrofitServiceProvider().mainApi }
     viewModel { HomeTabViewModel(get()) }
     viewModel { HomePageViewModel(get(), get()) }
     viewModel { HomeAddViewModel(get(), get()) }

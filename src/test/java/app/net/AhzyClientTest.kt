@@ -64,7 +64,7 @@ class AhzyClientTest {
         assertEquals("com.melbevo.dsktykq", request.getHeader("packageName"))
 
         server.enqueue(MockResponse().setBody("qiniu-token"))
-        assertEquals("qiniu-token", RetrofitServiceProvider().mainApi1.getToken("cake.png"))
+        assertEquals("qiniu-token", RetrofitServiceProvider().mainApi.getToken("cake.png"))
         assertEquals("/api/auth/app_qn_oss/birthday_cake?filename=cake.png", server.takeRequest().path)
     }
 

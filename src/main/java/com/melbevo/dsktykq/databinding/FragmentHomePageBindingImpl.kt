@@ -11,10 +11,10 @@ import callback.ClickCallbackFactory
 import com.anythink.nativead.api.ATNativeAdView
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel
-import com.melbevo.dsktykq.module.home_page.SelectType1Action
-import com.melbevo.dsktykq.module.home_page.SelectType2Action
-import com.melbevo.dsktykq.module.home_page.SelectType3Action
-import com.melbevo.dsktykq.module.home_page.SelectType4Action
+import com.melbevo.dsktykq.module.home_page.SelectAirAction
+import com.melbevo.dsktykq.module.home_page.SelectTvAction
+import com.melbevo.dsktykq.module.home_page.SelectFanAction
+import com.melbevo.dsktykq.module.home_page.SelectProjectorAction
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
@@ -184,25 +184,25 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
             1 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType1Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectAirAction(pageImpl))
                 }
             }
             2 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType2Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectTvAction(pageImpl))
                 }
             }
             3 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType3Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectFanAction(pageImpl))
                 }
             }
             4 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType4Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectProjectorAction(pageImpl))
                 }
             }
         }

@@ -4,6 +4,6 @@ import app.net.AhzyClientFactory
 
 class RetrofitServiceProvider : AhzyClientFactory() {
 
-    val mainApi1: MainApi
-        get() = genRetrofitClient().create(MainApi::class.java) as MainApi
+    val mainApi: MainApi
+        get() = genRetrofitClient().create(MainApi::class.java)
 }

@@ -2,9 +2,9 @@ package com.melbevo.dsktykq.module.home_page
 
 import com.melbevo.app.module.home_page.selector.SelectorFragment
 
-class SelectType1Action(private val fragment: HomePageFragment) : () -> Unit {
+class SelectProjectorAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        SelectorFragment.Launcher.start(1, fragment)
+        SelectorFragment.Launcher.start(4, fragment)
     }
 
 }

@@ -2,9 +2,9 @@ package com.melbevo.dsktykq.module.home_page
 
 import com.melbevo.app.module.home_page.selector.SelectorFragment
 
-class SelectType4Action(private val fragment: HomePageFragment) : () -> Unit {
+class SelectAirAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        SelectorFragment.Launcher.start(4, fragment)
+        SelectorFragment.Launcher.start(1, fragment)
     }
 
 }

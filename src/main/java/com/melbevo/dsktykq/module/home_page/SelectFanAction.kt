@@ -2,9 +2,9 @@ package com.melbevo.dsktykq.module.home_page
 
 import com.melbevo.app.module.home_page.selector.SelectorFragment
 
-class SelectType2Action(private val fragment: HomePageFragment) : () -> Unit {
+class SelectFanAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        SelectorFragment.Launcher.start(2, fragment)
+        SelectorFragment.Launcher.start(3, fragment)
     }
 
 }
