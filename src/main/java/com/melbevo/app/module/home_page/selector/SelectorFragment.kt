@@ -83,17 +83,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "空调"
                 brandBeans = BrandListProvider(requireContext()).airBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
-                    val tvHotBeans = arrayListOf<BrandBean>()
                     brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.AirNameHotList)
                     for (brand in hotBrands) {
@@ -106,16 +96,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "电视"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
                     brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
@@ -129,17 +109,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "电风扇"
                 brandBeans = BrandListProvider(requireContext()).fanBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
-                    val tvHotBeans = arrayListOf<BrandBean>()
                     brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.FanNameHotList)
                     for (brand in hotBrands) {
@@ -152,16 +122,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "机顶盒"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
                     brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
