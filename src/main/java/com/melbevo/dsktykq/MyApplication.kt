@@ -179,8 +179,8 @@ class MyApplication : AhzyApplication() {
     override fun c(adOptionLoadedCallback: suspend () -> Unit) {
         val ad = AdvertisingPlugin()
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-        val sharedPreferencesPath = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
-        val isAgreedPrivacy = sharedPreferencesPath.getBoolean("sp_is_agreement", false)
+        val sharedPreferences = application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
+        val isAgreedPrivacy = sharedPreferences.getBoolean("sp_is_agreement", false)
         if (!isAgreedPrivacy) {
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }

@@ -33,10 +33,10 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
-                val w = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
+                val adWidth = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
                     requireContext(), 50
                 ))
-                nativeAdHelper!!.loadAd(mViewBinding.adContainer, w, object : ATNativeNetworkListener {
+                nativeAdHelper!!.loadAd(mViewBinding.adContainer, adWidth, object : ATNativeNetworkListener {
                     override fun onNativeAdLoaded() {
                         launch {
                             delay(500L)

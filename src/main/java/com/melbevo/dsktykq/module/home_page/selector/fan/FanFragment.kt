@@ -2,6 +2,7 @@ package com.melbevo.dsktykq.module.home_page.selector.fan
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AdConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdController
@@ -33,8 +34,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
             if (interstitialAd == null) {
                 interstitialAd = InterstitialAdController(requireActivity(), this)
             }
-            val interstitialAdController = interstitialAd!!
-            interstitialAdController.show(requireActivity().getWindow().getDecorView().width * 8 / 10)
+            interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
         }
         if (viewModel.dialogShown.value == true) {
             bindDialog(RewardDialogBind(this)).showInFragment(this)
@@ -45,8 +45,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
         StatsUtil.record()
         StatsUtil.report()
         viewModel.clickCount.value = viewModel.clickCount.value!! + 1
-        val i = viewModel.clickCount.value!!
-        showAdsForCount(i)
+        showAdsForCount(viewModel.clickCount.value!!)
     }
 
     fun showAdsForCount(count: Int) {
@@ -54,13 +53,11 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
             bindDialog { setContentView(
                 R.layout.dialog_usable
             )
-                setGravity(17)
+                setGravity(Gravity.CENTER)
                 setWidthRatio(1.0f)
                 callback = { binding: DialogUsableBinding, dialogInflate: Dialog? ->
-                    val tvCancel = binding.tvCancel
-                    tvCancel.setOnClickListener(DialogClickHandler(this@FanFragment, dialogInflate, 0))
-                    val tvSure = binding.tvSure
-                    tvSure.setOnClickListener(SaveHistoryClickListener(this@FanFragment, dialogInflate, 0))
+                    binding.tvCancel.setOnClickListener(DialogClickHandler(this@FanFragment, dialogInflate, 0))
+                    binding.tvSure.setOnClickListener(SaveHistoryClickListener(this@FanFragment, dialogInflate, 0))
                 } }.showInFragment(this)
         }
         if (count % 3 == 0) {

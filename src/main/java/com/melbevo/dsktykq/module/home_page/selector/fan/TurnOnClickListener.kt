@@ -35,8 +35,7 @@ class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
                             if (f.interstitialAd == null) {
                                 f.interstitialAd = InterstitialAdController(f.requireActivity(), f)
                             }
-                            val adInterstitialWrapper = f.interstitialAd!!
-                            adInterstitialWrapper.show(f.requireActivity().window.decorView.width * 8 / 10)
+                            f.interstitialAd!!.show(f.requireActivity().window.decorView.width * 8 / 10)
                         }
                     }
                     4 -> f.binding.tips.visibility = View.VISIBLE

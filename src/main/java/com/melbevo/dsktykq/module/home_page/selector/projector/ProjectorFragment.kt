@@ -50,14 +50,13 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
     }
 
     fun showAdAndIncrement() {
-        val _adCounter = viewModel.adCounter.value!!
-        maybeShowAds(_adCounter)
+        maybeShowAds(viewModel.adCounter.value!!)
         StatsUtil.record()
         StatsUtil.report()
         viewModel.adCounter.value = viewModel.adCounter.value!! + 1
     }
 
-    fun maybeShowAds(_adCounter: Int) {
+    fun maybeShowAds(count: Int) {
         if(viewModel.saved.value==false) bindDialog {
             setLayoutId(R.layout.dialog_usable)
             setGravity(Gravity.CENTER)
@@ -69,10 +68,10 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
             }
         }.show(this)
         // interstitial on every third click
-        if (_adCounter % 3 == 0 ) {
+        if (count % 3 == 0 ) {
             showInterstitial(NoopActionOne)
         }
-        if (_adCounter >= 4) {
+        if (count >= 4) {
             if (AdConfig.isEnabled("rec_reward_ad")) {
                 bindDialog(ReconnectDialogSetup(this))
                     .show(requireActivity())
