@@ -13,10 +13,10 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     @Override
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
         super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int topAndBottomOffset = getTopAndBottomOffset();
             if ((dy < 0 && topAndBottomOffset == 0) || (dy > 0 && topAndBottomOffset == (-appBarLayout.getTotalScrollRange()))) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
@@ -24,10 +24,10 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     @Override
     public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int topAndBottomOffset = getTopAndBottomOffset();
             if ((dyConsumed < 0 && topAndBottomOffset == 0) || (dyConsumed > 0 && topAndBottomOffset == (-child.getTotalScrollRange()))) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

@@ -57,7 +57,7 @@ public class ProgressDialog extends BaseDialog {
                 0.5f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setStartOffset(0);
         rotateAnimation.setDuration(animationDuration);
         rotateAnimation.setInterpolator(new LinearInterpolator());
