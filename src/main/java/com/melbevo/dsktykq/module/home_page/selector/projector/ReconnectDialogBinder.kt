@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * [重连 Dialog-2 - UI页面]
+ * 重连弹窗：绑定关闭、确认按钮和倒计时
  */
 class ReconnectDialogBinder(
     private val fragment: ProjectorFragment,

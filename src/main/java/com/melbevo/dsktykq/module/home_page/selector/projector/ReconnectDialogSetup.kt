@@ -5,7 +5,7 @@ import com.melbevo.dsktykq.databinding.DialogReconnectBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * [重连 Dialog-1]
+ * 重连弹窗：加载布局并交给 [ReconnectDialogBinder] 绑定
  */
 class ReconnectDialogSetup(
     private val fragment: ProjectorFragment

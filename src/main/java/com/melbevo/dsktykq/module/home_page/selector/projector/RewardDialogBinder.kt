@@ -7,7 +7,7 @@ import com.melbevo.app.module.home_page.selector.air.DialogClickListener
 import com.melbevo.dsktykq.databinding.DialogRewardBinding
 
 /**
- * 3. Binder：初始化 Binding 和倒计时逻辑
+ * 激励弹窗：初始化 Binding 和倒计时逻辑
  */
 class RewardDialogBinder(
     private val fragment: ProjectorFragment

@@ -5,7 +5,7 @@ import com.melbevo.dsktykq.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * 2. Setup：加载布局并绑定 Binding
+ * 激励弹窗：加载布局并绑定 Binding
  */
 class RewardDialogSetup(
     private val fragment: ProjectorFragment
