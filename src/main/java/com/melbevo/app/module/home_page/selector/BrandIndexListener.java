@@ -3,7 +3,6 @@ package com.melbevo.app.module.home_page.selector;
 import com.melbevo.dsktykq.data.bean.BrandBean;
 import com.lzj.sidebar.SideBarLayout;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,8 +15,8 @@ public final class BrandIndexListener implements SideBarLayout.a_2 {
     public final SelectorFragment fragment;
     public final List<BrandBean> brands;
 
-    public BrandIndexListener(SelectorFragment fragment, ArrayList arrayList) {
-        this.brands = arrayList;
+    public BrandIndexListener(SelectorFragment fragment, List<BrandBean> brands) {
+        this.brands = brands;
         this.fragment = fragment;
     }
 
@@ -27,21 +26,21 @@ public final class BrandIndexListener implements SideBarLayout.a_2 {
 //        初始化一个整型变量 index，用于记录当前遍历到的品牌在 brands 列表中的索引位置。
         int index = 0;
 //        获取 brands 列表的迭代器 it，准备对品牌列表进行遍历。
-        Iterator it = brands.iterator();
-//        通过循环体结合 StringsKt.i(...) 函数判断品牌的 nameWord 是否与索引字母匹配。
+        Iterator<BrandBean> it = brands.iterator();
+//        通过循环体结合 StringsKt.equals(...) 函数判断品牌的 nameWord 是否与索引字母匹配。
         while (it.hasNext()) {
-            Object _element = it.next();
-            int _index = index + 1;
+            BrandBean brand = it.next();
+            int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            if (StringsKt.equals(((BrandBean)_element).getNameWord(), brandNameWord, false)) {
-//                如果找到了，则通过 ((FragmentSelectorBinding)fragment.getBinding()).recyclerView 获取 RecyclerView 实例，
+            if (StringsKt.equals(brand.getNameWord(), brandNameWord, false)) {
+//                如果找到了，则通过 fragment.getBinding().recyclerView 获取 RecyclerView 实例，
 //                并调用其 smoothScrollToPosition 方法平滑滚动到找到的品牌所在的位置（即变量 index 所指示的位置）。
                 fragment.getBinding().recyclerView.smoothScrollToPosition(index);
                 return;
             }
-            index = _index;
+            index = nextIndex;
         }
     }
 }
