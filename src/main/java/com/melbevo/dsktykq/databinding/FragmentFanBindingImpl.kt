@@ -181,7 +181,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         if ((dirtyFlags and 0x60L) != 0L) {
             var ViewModelOCountDirty: LiveData<Int>? = null
             if (viewModel != null) {
-                ViewModelOCountDirty = viewModel.progress
+                ViewModelOCountDirty = viewModel.oCount
                 ViewModelBrandJavaLangString = viewModel.brand
             }
             updateLiveDataRegistration(0, ViewModelOCountDirty)
@@ -288,9 +288,9 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
                     StatsUtil.record()
                     StatsUtil.report()
 
-                    var rewardShowLiveData = pageImpl.viewModel.rewardShown
-                    rewardShowLiveData.value = rewardShowLiveData.value == false
-                    if (pageImpl.viewModel.rewardShown.value == false) {
+                    var shakingLiveData = pageImpl.viewModel.shaking
+                    shakingLiveData.value = shakingLiveData.value == false
+                    if (pageImpl.viewModel.shaking.value == false) {
                          (pageImpl.requireBinding() as FragmentFanBinding)
                             .fanIsShake
                             .text = "不摇头"

@@ -8,7 +8,7 @@ import android.view.KeyEvent
  */
 class DialogKeyListener(private val dialogFragment: MYBaseDialogFragment<*>) :
     DialogInterface.OnKeyListener {
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return true
     }
 }

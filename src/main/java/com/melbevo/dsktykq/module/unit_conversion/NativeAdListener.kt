@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class NativeAdListener (private val fragment: UnitConbersionFragment):
     ATNativeNetworkListener {
-    override fun onNativeAdLoadFail(airError: AdError?) {
+    override fun onNativeAdLoadFail(adError: AdError?) {
 
     }
 

@@ -16,10 +16,10 @@ class DialogClickHandler(target: MYBaseFragment<*, *>, listener: View.OnCreateCo
             0 -> {
                 val f = target as FanFragment
                 val dialog = listener as Dialog?
-                if (f.viewModel.progress.value == null || f.viewModel.progress
+                if (f.viewModel.oCount.value == null || f.viewModel.oCount
                         .value != 33
                 ) {
-                    f.viewModel.progress.value = f.viewModel.progress.value!! + 1
+                    f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
                 }
                 dialog!!.cancel()
             }

@@ -16,6 +16,6 @@ class FanViewModel(application: Application, val mainApi: MainApi, bundle: Bundl
     val brand = bundle.getString("brand")
     val usable = bundle.getBoolean("usable")
     val dialogShown = MutableLiveData(false)
-    val progress = MutableLiveData(1)
-    val rewardShown = MutableLiveData(false)
+    val oCount = MutableLiveData(1)
+    val shaking = MutableLiveData(false)
 }
