@@ -3,11 +3,11 @@ package com.melbevo.app.module.home_page.selector
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.melbevo.dsktykq.BR
 import com.melbevo.dsktykq.R
-import com.melbevo.dsktykq.common.ListHelperGetSimpleItemCallbackClosure
+import com.melbevo.dsktykq.common.SimpleItemCallback
 import com.melbevo.dsktykq.data.bean.BrandBean
 
 class BrandAdapter(
-    callback: ListHelperGetSimpleItemCallbackClosure,
+    callback: SimpleItemCallback,
     listener: BrandItemSelectListener?) :
     CommonAdapter<BrandBean>(BR.viewModel, BR.listener, callback, listener){
     override fun getLayoutId() = R.layout.item_brand

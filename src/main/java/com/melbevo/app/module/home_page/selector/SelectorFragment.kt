@@ -13,7 +13,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.melbevo.dsktykq.R
-import com.melbevo.dsktykq.common.ListHelperGetSimpleItemCallbackClosure
+import com.melbevo.dsktykq.common.SimpleItemCallback
 import com.melbevo.dsktykq.data.bean.BrandBean
 import com.melbevo.dsktykq.databinding.FragmentSelectorBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
@@ -138,13 +138,13 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
 
         //热门品牌
         binding.recyclerViewHot.adapter = HotBrandAdapter(
-            ListHelperGetSimpleItemCallbackClosure(),
+            SimpleItemCallback(),
             BrandItemClickListener(this, type)
         ).apply { submitList(brandHotBeans) }
 
         //品牌列表
         binding.recyclerView.adapter = BrandAdapter(
-            ListHelperGetSimpleItemCallbackClosure(),
+            SimpleItemCallback(),
             BrandItemSelectListener(this, type)
         ).apply { submitList(brandBeans) }
 

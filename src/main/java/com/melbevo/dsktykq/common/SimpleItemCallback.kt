@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ItemWithKey
 
-class ListHelperGetSimpleItemCallbackClosure : ItemCallbackWithData<Any>() {
+class SimpleItemCallback : ItemCallbackWithData<Any>() {
 
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
