@@ -17,9 +17,9 @@ class CancelTimerClickListener : View.OnClickListener {
         target = countDownTimer
     }
 
-    constructor(f: TvFragment, dialog: Dialog?) {
+    constructor(fragment: TvFragment, dialog: Dialog?) {
         kind = 1
-        target = f
+        target = fragment
         this.dialog = dialog
     }
 
@@ -31,8 +31,8 @@ class CancelTimerClickListener : View.OnClickListener {
                 countDownTimer.cancel()
             }
             else -> {
-                val f: MYBaseFragment<*, *> = target as TvFragment
-                f.showRewardAd("rec_reward_ad", EmptyAction)
+                val tvFragment: MYBaseFragment<*, *> = target as TvFragment
+                tvFragment.showRewardAd("rec_reward_ad", EmptyAction)
                 dialog?.cancel()
             }
         }

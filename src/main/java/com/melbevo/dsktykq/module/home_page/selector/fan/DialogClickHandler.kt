@@ -14,36 +14,36 @@ class DialogClickHandler(target: MYBaseFragment<*, *>, listener: View.OnCreateCo
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val f = target as FanFragment
+                val fanFragment = target as FanFragment
                 val dialog = listener as Dialog?
-                if (f.viewModel.oCount.value == null || f.viewModel.oCount
+                if (fanFragment.viewModel.oCount.value == null || fanFragment.viewModel.oCount
                         .value != 33
                 ) {
-                    f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
+                    fanFragment.viewModel.oCount.value = fanFragment.viewModel.oCount.value!! + 1
                 }
                 dialog!!.cancel()
             }
             1 -> {
-                val f: MYBaseFragment<*, *> = target as TvFragment
+                val tvFragment: MYBaseFragment<*, *> = target as TvFragment
                 val dialog = listener as Dialog?
-                f.showRewardAd("usable_reward_ad", EmptyAction)
+                tvFragment.showRewardAd("usable_reward_ad", EmptyAction)
                 if (dialog == null) {
                     return
                 }
                 dialog.cancel()
             }
             2 -> {
-                val f = target as TvFragment
-                if (f.viewModel.oCount.value != 33) f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
+                val tvFragment = target as TvFragment
+                if (tvFragment.viewModel.oCount.value != 33) tvFragment.viewModel.oCount.value = tvFragment.viewModel.oCount.value!! + 1
                 (listener as Dialog?)!!.cancel()
             }
             else -> {
-                val w = target as SweetDialog.Wrapper
-                val dv = listener as SweetDialog
-                if (w.dismissOnClick) {
-                    dv.dialog?.dismiss()
+                val wrapper = target as SweetDialog.Wrapper
+                val sweetDialog = listener as SweetDialog
+                if (wrapper.dismissOnClick) {
+                    sweetDialog.dialog?.dismiss()
                 }
-                w.callback?.invoke()
+                wrapper.callback?.invoke()
             }
         }
     }

@@ -14,9 +14,9 @@ class SaveHistoryClickListener(target: FanFragment, listener: View.OnCreateConte
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val f = target as FanFragment
+                val fanFragment = target as FanFragment
                 val dialog = listener as Dialog?
-                f.viewModel.dialogShown.value = true
+                fanFragment.viewModel.dialogShown.value = true
                 HistoryDataBean(
                     Date().time,
                     listOf(
@@ -25,19 +25,19 @@ class SaveHistoryClickListener(target: FanFragment, listener: View.OnCreateConte
                         "home_ic_tv_prosperity",
                         "home_ic_fan_prosperity",
                         "home_ic_projector_s"
-                    )[f.viewModel.type],
-                    f.viewModel.brand!!,
-                    f.viewModel.type
+                    )[fanFragment.viewModel.type],
+                    fanFragment.viewModel.brand!!,
+                    fanFragment.viewModel.type
                 ).save()
                 dialog!!.cancel()
             }
             else -> {
-                val w = target as SweetDialog.Wrapper
-                val dv = listener as SweetDialog
-                if (w.dismissOnClick) {
-                    dv.dialog?.dismiss()
+                val wrapper = target as SweetDialog.Wrapper
+                val sweetDialog = listener as SweetDialog
+                if (wrapper.dismissOnClick) {
+                    sweetDialog.dialog?.dismiss()
                 }
-                w.callback?.invoke()
+                wrapper.callback?.invoke()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnFragment
 import java.util.Date
 
-class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
+class TurnOnClickListener(fragment: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
     View.OnClickListener {
     private val fragment: MYBaseFragment<*, *>
     private val dialog: Dialog?
@@ -17,28 +17,28 @@ class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val f = fragment as FanFragment
-                f.showRewardAd("usable_reward_ad", NoOpAction)
+                val fanFragment = fragment as FanFragment
+                fanFragment.showRewardAd("usable_reward_ad", NoOpAction)
                 if (dialog == null) {
                     return
                 }
                 dialog.cancel()
             }
             else -> {
-                val f = fragment as TurnOnFragment
-                if (f.viewModel.oCount.value == null || f.viewModel.oCount.value != 33) {
-                    f.viewModel.oCount.value = f.viewModel.oCount.value!! + 1
+                val turnOnFragment = fragment as TurnOnFragment
+                if (turnOnFragment.viewModel.oCount.value == null || turnOnFragment.viewModel.oCount.value != 33) {
+                    turnOnFragment.viewModel.oCount.value = turnOnFragment.viewModel.oCount.value!! + 1
                 }
-                when (f.viewModel.oCount.value) {
+                when (turnOnFragment.viewModel.oCount.value) {
                     3 -> {
                         if (AdConfig.isEnabled("time3_interstitial_ad")) {
-                            if (f.interstitialAd == null) {
-                                f.interstitialAd = InterstitialAdController(f.requireActivity(), f)
+                            if (turnOnFragment.interstitialAd == null) {
+                                turnOnFragment.interstitialAd = InterstitialAdController(turnOnFragment.requireActivity(), turnOnFragment)
                             }
-                            f.interstitialAd!!.show(f.requireActivity().window.decorView.width * 8 / 10)
+                            turnOnFragment.interstitialAd!!.show(turnOnFragment.requireActivity().window.decorView.width * 8 / 10)
                         }
                     }
-                    4 -> f.binding.tips.visibility = View.VISIBLE
+                    4 -> turnOnFragment.binding.tips.visibility = View.VISIBLE
                     5 -> HistoryDataBean(
                         Date().time,
                         listOf(
@@ -47,9 +47,9 @@ class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
                             "home_ic_tv_prosperity",
                             "home_ic_fan_prosperity",
                             "home_ic_projector_s"
-                        )[f.viewModel.type],
-                        f.viewModel.brand!!,
-                        f.viewModel.type
+                        )[turnOnFragment.viewModel.type],
+                        turnOnFragment.viewModel.brand!!,
+                        turnOnFragment.viewModel.type
                     ).save()
                 }
                 dialog!!.cancel()
@@ -59,7 +59,7 @@ class TurnOnClickListener(f: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) :
 
     init {
         this.kind = kind
-        fragment = f
+        this.fragment = fragment
         this.dialog = dialog
     }
 }
