@@ -42,8 +42,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * @param onActionEnd 回调由ActionRunner包装
      */
     fun showInterstitial(onActionEnd: Function0<Unit>) {
-        val helper = InterstitialAction(requireActivity()).successRun(ActionRunner(onActionEnd))
-        helper.execute()
+        InterstitialAction(requireActivity()).successRun(ActionRunner(onActionEnd)).execute()
     }
 
     /**
@@ -53,8 +52,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * @param actionEnd 激励成功后回调
      */
     fun showRewardAd(actionSwitcher: String, actionEnd: () -> Unit) {
-        val helper = RewardAction(requireActivity(), actionSwitcher).successRun(SuccessCallback(actionEnd))
-        helper.execute()
+        RewardAction(requireActivity(), actionSwitcher).successRun(SuccessCallback(actionEnd)).execute()
     }
 
 

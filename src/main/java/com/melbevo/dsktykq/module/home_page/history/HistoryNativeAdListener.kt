@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class HistoryNativeAdListener(val fragment: HistoryListFragment) : ATNativeNetworkListener {
     override fun onNativeAdLoaded() {
         fragment.launch {
-            delay(500.toLong())
+            delay(500L)
             fragment.binding().adFrame.visibility = View.VISIBLE
         }
     }

@@ -21,7 +21,7 @@ class AirViewModel(app: Application, mainApi: MainApi, bundle: Bundle) : MYBaseV
     val unlocked = MutableLiveData<Boolean>(false)
     val clickCount = MutableLiveData<Int>(1)
     val oTemp = MutableLiveData<Int>(10)
-    val oTiming = MutableLiveData<Double>(0.toDouble())
+    val oTiming = MutableLiveData<Double>(0.0)
     val oWindSpeedIndex = MutableLiveData<Int>(0)
     val oSwingStatus = MutableLiveData<Boolean>(false)
 
