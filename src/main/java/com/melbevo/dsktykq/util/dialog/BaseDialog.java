@@ -68,7 +68,7 @@ public abstract class BaseDialog extends DialogFragment {
     public abstract void bindViews(ViewHolder holder, BaseDialog baseDialog);
 
     public final void showDialog(FragmentManager fragmentManager) {
-        final String TAG = String.valueOf(System.currentTimeMillis());
+        final String tag = String.valueOf(System.currentTimeMillis());
         Class<?> clazz = null;
         try {
             clazz = DialogFragment.class;
@@ -78,18 +78,17 @@ public abstract class BaseDialog extends DialogFragment {
             if (clazz == null) {
                 clazz = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object object = this;
             Field dismissed = clazz.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(object, false);
+            dismissed.set(this, false);
             Field shownByMe = clazz.getDeclaredField("mShownByMe");
             shownByMe.setAccessible(true);
-            shownByMe.set(object, true);
+            shownByMe.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(this, TAG);
+        ft.add(this, tag);
         ft.commitAllowingStateLoss();
     }
 
