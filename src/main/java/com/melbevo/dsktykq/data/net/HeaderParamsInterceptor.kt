@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class HeaderParamsInterceptor (private val mNetParas: Map<String, Any>): Interceptor {
+class HeaderParamsInterceptor (private val netParams: Map<String, Any>): Interceptor {
 
     private fun buildRequest(builder: Request.Builder): Request {
         return builder.build()
@@ -16,8 +16,8 @@ class HeaderParamsInterceptor (private val mNetParas: Map<String, Any>): Interce
     private fun processToHeader(request: Request): Request {
         val builder = request.newBuilder()
         try {
-            for (key in mNetParas.keys) {
-                builder.addHeader(key, mNetParas[key].toString())
+            for (key in netParams.keys) {
+                builder.addHeader(key, netParams[key].toString())
             }
             return buildRequest(builder)
         } catch (e: Exception) {

@@ -28,9 +28,9 @@ public class ProgressDialog extends BaseDialog {
 
     @Override
     public final void bindViews(ViewHolder holder, BaseDialog baseDialog) {
-        Bundle findArgs = baseDialog.getArguments();
-        if (findArgs != null) {
-            message = findArgs.getString("msg");
+        Bundle args = baseDialog.getArguments();
+        if (args != null) {
+            message = args.getString("msg");
         }
         // Views are cached in the holder after the first lookup
         SparseArray<View> views = holder.views;

@@ -99,7 +99,7 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         pageState = PageState.FOREGROUND
         viewModel.refresh()
     }
-    override fun onItemClick(itemView: View, view: View, t: History, int: Int) {
+    override fun onItemClick(itemView: View, view: View, t: History, position: Int) {
         when(t.type){
             1 ->{
                 AirFragment.Navigator.launch(this, t.title!!,true)
