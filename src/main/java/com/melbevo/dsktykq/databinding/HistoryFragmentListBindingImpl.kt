@@ -154,16 +154,16 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
 
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg : View?): Unit {
         // filter type passed to the selector for each entry
-        val etype = 1
-        val etype3 = 3
-        val etype1 = 2
-        val etype2 = 4
+        val airType = 1
+        val fanType = 3
+        val tvType = 2
+        val projectorType = 4
         val page = mPage
         when(sourceId) {
             1 -> {
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
-                    launcher.putExtra("type", etype)
+                    launcher.putExtra("type", airType)
                     ActivityLauncher.start(launcher, SelectorFragment::class.java)
                 }
                 return
@@ -171,7 +171,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
             2 -> {
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
-                    launcher.putExtra("type", etype3)
+                    launcher.putExtra("type", fanType)
                     ActivityLauncher.start(launcher, SelectorFragment::class.java)
                 }
                 return
@@ -179,7 +179,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
             3 -> {
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
-                    launcher.putExtra("type", etype1)
+                    launcher.putExtra("type", tvType)
                     ActivityLauncher.start(launcher, SelectorFragment::class.java)
                 }
                 return
@@ -187,7 +187,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
             4 -> {
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
-                    launcher.putExtra("type", etype2)
+                    launcher.putExtra("type", projectorType)
                     ActivityLauncher.start(launcher, SelectorFragment::class.java)
                 }
                 return
