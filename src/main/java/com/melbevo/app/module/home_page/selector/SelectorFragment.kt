@@ -84,7 +84,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 brandBeans = BrandListProvider(requireContext()).airBrands()
                 requireContext().apply {
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.AirNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -97,7 +96,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -110,7 +108,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 brandBeans = BrandListProvider(requireContext()).fanBrands()
                 requireContext().apply {
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.FanNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -123,7 +120,6 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
