@@ -25,6 +25,8 @@ import app.ui.binding.BindingAdapters
 import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
 import stats.StatsUtil
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCallback {
 
@@ -61,12 +63,12 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131296787, 17)
-            put(2131296788, 18)
-            put(2131296275, 19)
-            put(2131298310, 20)
-            put(2131296684, 21)
-            put(2131297619, 22)
+            put(R.id.isshow_inf1, 17)
+            put(R.id.isshow_inf2, 18)
+            put(R.id.Swind, 19)
+            put(R.id.visible_night, 20)
+            put(R.id.dir_Wind, 21)
+            put(R.id.seekbar, 22)
         }
     }
 
@@ -143,8 +145,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            17 -> setPage(variable as AirFragment?)
-            21 -> setViewModel(variable as AirViewModel?)
+            BR.page -> setPage(variable as AirFragment?)
+            BR.viewModel -> setViewModel(variable as AirViewModel?)
             else -> return false
         }
         return true
@@ -155,7 +157,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -164,7 +166,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -182,7 +184,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOUsableStatus(viewModelOUsableStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 return true
@@ -192,7 +194,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOSwingStatus(viewModelOSwingStatus: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x2L
                 return true
@@ -202,7 +204,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelONight(viewModelONight: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x4L
                 return true
@@ -212,7 +214,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOTiming(viewModelOTiming: MutableLiveData<Double>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x8L
                 return true
@@ -222,7 +224,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOCount(viewModelOCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x10L
                 return true
@@ -232,7 +234,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelModelName(viewModelModelName: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x20L
                 return true
@@ -242,7 +244,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
     }
 
     private fun onChangeViewModelOTemp(viewModelOTemp: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x40L
                 return true
@@ -287,7 +289,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
                         dirtyFlags or 0x400L or 0x10000L
                     }
                 }
-                swingDrawable = AppCompatResources.getDrawable(this.boundView3.context, if (swingStatus) 2131231460 else 2131231568)
+                swingDrawable = AppCompatResources.getDrawable(this.boundView3.context, if (swingStatus) R.drawable.on_swing else R.drawable.wind_swing_off)
                 swingText = if (swingStatus) {
                     "不摆动"
                 } else {

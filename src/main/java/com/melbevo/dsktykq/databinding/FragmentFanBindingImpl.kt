@@ -18,6 +18,8 @@ import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
 import com.melbevo.dsktykq.data.adapter.bindClickScale
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView
 import stats.StatsUtil
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -31,7 +33,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296725, 7)
+            sViewsWithIds.put(R.id.fan_is_shake, 7)
         }
     }
 
@@ -179,7 +181,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         if ((dirtyFlags and 0x60L) != 0L) {
             var ViewModelOCountDirty: LiveData<Int>? = null
             if (viewModel != null) {
-                ViewModelOCountDirty = viewModel.progress
+                ViewModelOCountDirty = viewModel.oCount
                 ViewModelBrandJavaLangString = viewModel.brand
             }
             updateLiveDataRegistration(0, ViewModelOCountDirty)
@@ -236,7 +238,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -248,7 +250,7 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -257,10 +259,10 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as FanFragment?)
             }
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(value as FanViewModel?)
             }
             else -> {
@@ -286,9 +288,9 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
                     StatsUtil.record()
                     StatsUtil.report()
 
-                    var rewardShowLiveData = pageImpl.viewModel.rewardShown
-                    rewardShowLiveData.value = rewardShowLiveData.value == false
-                    if (pageImpl.viewModel.rewardShown.value == false) {
+                    var shakingLiveData = pageImpl.viewModel.shaking
+                    shakingLiveData.value = shakingLiveData.value == false
+                    if (pageImpl.viewModel.shaking.value == false) {
                          (pageImpl.requireBinding() as FragmentFanBinding)
                             .fanIsShake
                             .text = "不摇头"

@@ -11,11 +11,13 @@ import callback.ClickCallbackFactory
 import com.anythink.nativead.api.ATNativeAdView
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel
-import com.melbevo.dsktykq.module.home_page.SelectType1Action
-import com.melbevo.dsktykq.module.home_page.SelectType2Action
-import com.melbevo.dsktykq.module.home_page.SelectType3Action
-import com.melbevo.dsktykq.module.home_page.SelectType4Action
+import com.melbevo.dsktykq.module.home_page.SelectAirAction
+import com.melbevo.dsktykq.module.home_page.SelectTvAction
+import com.melbevo.dsktykq.module.home_page.SelectFanAction
+import com.melbevo.dsktykq.module.home_page.SelectProjectorAction
 import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.melbevo.dsktykq.R
+import com.melbevo.dsktykq.BR
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactory.ClickCallback {
     companion object {
@@ -29,8 +31,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296336, 6)
-            sViewsWithIds.put(2131296335, 7)
+            sViewsWithIds.put(R.id.adFrame, 6)
+            sViewsWithIds.put(R.id.adContainer, 7)
         }
     }
 
@@ -182,25 +184,25 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
             1 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType1Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectAirAction(pageImpl))
                 }
             }
             2 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType2Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectTvAction(pageImpl))
                 }
             }
             3 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType3Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectFanAction(pageImpl))
                 }
             }
             4 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    pageImpl.showRewardAd("type_reward_ad",SelectType4Action(pageImpl))
+                    pageImpl.showRewardAd("type_reward_ad",SelectProjectorAction(pageImpl))
                 }
             }
         }
@@ -214,7 +216,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -230,10 +232,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as HomePageFragment?)
             }
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(value as HomePageViewModel?)
             }
             else -> {

@@ -15,13 +15,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.anythink.nativead.api.ATNativeAdView
-import com.bytedance.sdk.openadsdk.R
+import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.MyApplication
 import com.melbevo.dsktykq.module.mine.MineFragment
 import com.melbevo.dsktykq.module.mine.MineViewModel
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import callback.OnClickCallback
 import binding.ViewBindingAdapters
+import com.melbevo.dsktykq.BR
 
 class FragmentMineBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -107,8 +108,8 @@ class FragmentMineBindingImpl private constructor(
             val voiceOn = ViewDataBinding.safeUnbox(voiceStatus?.get())
             dirtyFlags = dirtyFlags or if (voiceOn) 1024L else 512L
             val context = mboundView2.context
-            voiceDrawable = if (voiceOn) AppCompatResources.getDrawable(context, 2131231518)
-            else AppCompatResources.getDrawable(context, 2131231517)
+            voiceDrawable = if (voiceOn) AppCompatResources.getDrawable(context, R.drawable.mine_switch_on)
+            else AppCompatResources.getDrawable(context, R.drawable.mine_switch_off)
         }
 
         var shackDrawable: Drawable? = null
@@ -117,8 +118,8 @@ class FragmentMineBindingImpl private constructor(
             updateRegistration(2, shackStatus)
             val shackOn = ViewDataBinding.safeUnbox(shackStatus?.get())
             dirtyFlags = dirtyFlags or if (shackOn) 4096L else 2048L
-            shackDrawable = if (shackOn) AppCompatResources.getDrawable(mboundView4.context, 2131231518)
-            else AppCompatResources.getDrawable(mboundView4.context, 2131231517)
+            shackDrawable = if (shackOn) AppCompatResources.getDrawable(mboundView4.context, R.drawable.mine_switch_on)
+            else AppCompatResources.getDrawable(mboundView4.context, R.drawable.mine_switch_off)
         }
 
         var contactListener: ContactClickListener? = null
@@ -170,7 +171,7 @@ class FragmentMineBindingImpl private constructor(
             } else {
                 dirtyFlags or 0x80L or 8192L
             }
-            textColor = ViewDataBinding.getColorFromResource(mboundView10, if (needUpdate) 2131100472 else R.color.white)
+            textColor = ViewDataBinding.getColorFromResource(mboundView10, if (needUpdate) R.color.mine_update_text else com.bytedance.sdk.openadsdk.R.color.white)
         }
 
         var updateText: String? = if ((dirtyFlags and 0x80L) != 0L && viewModel != null) viewModel.versionText else null
@@ -206,7 +207,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeApplicationCompanionOShackStatus(field: ObservableField<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -216,7 +217,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeApplicationCompanionOVoiceStatus(field: ObservableField<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -226,7 +227,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOIsNeedUpdate(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -270,17 +271,17 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (2 == variableId) {
+        if (BR.application == variableId) {
             setApplication(variable as MyApplication?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (21 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -293,7 +294,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -302,8 +303,8 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296336, 11)
-            sViewsWithIds.put(2131296335, 12)
+            sViewsWithIds.put(R.id.adFrame, 11)
+            sViewsWithIds.put(R.id.adContainer, 12)
         }
     }
 

@@ -13,6 +13,8 @@ import com.melbevo.dsktykq.module.home_page.selector.search.SearchListFragment;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel;
 
 import callback.ClickCallbackFactory;
+import com.melbevo.dsktykq.R;
+import com.melbevo.dsktykq.BR;
 
 public class SearchFragmentListBindingImpl extends SearchFragmentListBinding implements ClickCallbackFactory.Click {
 
@@ -22,12 +24,12 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297613, 4);
-        sViewsWithIds.put(2131296579, 5);
-        sViewsWithIds.put(2131297586, 6);
-        sViewsWithIds.put(2131297584, 7);
-        sViewsWithIds.put(2131296336, 8);
-        sViewsWithIds.put(2131296335, 9);
+        sViewsWithIds.put(R.id.search_et, 4);
+        sViewsWithIds.put(R.id.appPageStateContainer, 5);
+        sViewsWithIds.put(R.id.refreshLayoutView, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.adFrame, 8);
+        sViewsWithIds.put(R.id.adContainer, 9);
     }
     // views
     @NonNull
@@ -89,10 +91,10 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchListFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchListViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         return false;
     }
     private boolean onChangeViewModelOTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -23,7 +23,6 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModel = mViewModel
         mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -34,10 +33,10 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
-                val w = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
+                val adWidth = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
                     requireContext(), 50
                 ))
-                nativeAdHelper!!.loadAd(mViewBinding.adContainer, w, object : ATNativeNetworkListener {
+                nativeAdHelper!!.loadAd(mViewBinding.adContainer, adWidth, object : ATNativeNetworkListener {
                     override fun onNativeAdLoaded() {
                         launch {
                             delay(500L)
@@ -49,8 +48,8 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 })
             }
         }
-        mViewModel.totalSeconds.value = AdConfig.getString("ocountdown")?.toInt()
-        mViewModel.url.value = AdConfig.getString("url")
+        viewModel.totalSeconds.value = AdConfig.getString("ocountdown")?.toInt()
+        viewModel.url.value = AdConfig.getString("url")
     }
 
     val isNeedLoading: Boolean
@@ -58,7 +57,5 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
 
     private val viewModelLazy: Lazy<DescribeBuyViewModel> = viewModel()
 
-    val mViewModel: DescribeBuyViewModel
-        get() = viewModelLazy.value
-    override val viewModel get() = mViewModel
+    override val viewModel get() = viewModelLazy.value
 }

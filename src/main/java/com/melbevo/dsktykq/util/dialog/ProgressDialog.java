@@ -28,9 +28,9 @@ public class ProgressDialog extends BaseDialog {
 
     @Override
     public final void bindViews(ViewHolder holder, BaseDialog baseDialog) {
-        Bundle findArgs = baseDialog.getArguments();
-        if (findArgs != null) {
-            message = findArgs.getString("msg");
+        Bundle args = baseDialog.getArguments();
+        if (args != null) {
+            message = args.getString("msg");
         }
         // Views are cached in the holder after the first lookup
         SparseArray<View> views = holder.views;
@@ -57,7 +57,7 @@ public class ProgressDialog extends BaseDialog {
                 0.5f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setStartOffset(0);
         rotateAnimation.setDuration(animationDuration);
         rotateAnimation.setInterpolator(new LinearInterpolator());

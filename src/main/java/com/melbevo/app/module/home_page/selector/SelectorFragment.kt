@@ -13,7 +13,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.melbevo.dsktykq.R
-import com.melbevo.dsktykq.common.ListHelperGetSimpleItemCallbackClosure
+import com.melbevo.dsktykq.common.SimpleItemCallback
 import com.melbevo.dsktykq.data.bean.BrandBean
 import com.melbevo.dsktykq.databinding.FragmentSelectorBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
@@ -33,8 +33,8 @@ import toast.ToastUtil
  */
 class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewModel>() {
     object Launcher {
-        fun start(type: Int, any: HomePageFragment) {
-            ActivityLauncher(any)
+        fun start(type: Int, fragment: HomePageFragment) {
+            ActivityLauncher(fragment)
                 .apply { putExtra("type", type) }
                 .launch(SelectorFragment::class.java)
         }
@@ -83,18 +83,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "空调"
                 brandBeans = BrandListProvider(requireContext()).airBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
-                    val tvHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.AirNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -106,18 +95,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "电视"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -129,18 +107,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "电风扇"
                 brandBeans = BrandListProvider(requireContext()).fanBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
-                    val tvHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.FanNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -152,18 +119,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
                 viewModel.oTypeName.value = "机顶盒"
                 brandBeans = BrandListProvider(requireContext()).tvBrands()
                 requireContext().apply {
-                    val dzgArray = resources.getStringArray(R.array.dzgList)
-                    val szjArray = resources.getStringArray(R.array.szjList)
-                    val szjBeans = arrayListOf<BrandBean>()
-                    val airNames = resources.getStringArray(R.array.AirNameList)
-                    val airHotBeans = arrayListOf<BrandBean>()
-                    val airBeans = arrayListOf<BrandBean>()
-                    val fanNames = resources.getStringArray(R.array.FanNameList)
-                    val fanHotBeans = arrayListOf<BrandBean>()
-                    val fanBeans = arrayListOf<BrandBean>()
-                    val tvNames = resources.getStringArray(R.array.TvNameList)
                     brandHotBeans = arrayListOf<BrandBean>()
-                    brandHotBeans.clear()
                     val hotBrands = resources.getStringArray(R.array.TvNameHotList)
                     for (brand in hotBrands) {
                         val nameWord = NameWordUtil.getNameWord(brand)
@@ -178,13 +134,13 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
 
         //热门品牌
         binding.recyclerViewHot.adapter = HotBrandAdapter(
-            ListHelperGetSimpleItemCallbackClosure(),
+            SimpleItemCallback(),
             BrandItemClickListener(this, type)
         ).apply { submitList(brandHotBeans) }
 
         //品牌列表
         binding.recyclerView.adapter = BrandAdapter(
-            ListHelperGetSimpleItemCallbackClosure(),
+            SimpleItemCallback(),
             BrandItemSelectListener(this, type)
         ).apply { submitList(brandBeans) }
 
@@ -273,10 +229,10 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
         when (type) {
             1 ->AirFragment.Navigator.launch(this, "${brand}空调",false)
             2 -> {
-                TvFragment.Analytics.trackEvent(this, "${brand}电视",false)
+                TvFragment.Launcher.start(this, "${brand}电视",false)
             }
-            3 ->FanFragment.Launcher.trackUsage(this, "${brand}风扇",false)
-            4 -> ProjectorFragment.ProjectorReporter.reportBrandUsable(this, "${brand}机顶盒",false)
+            3 ->FanFragment.Launcher.start(this, "${brand}风扇",false)
+            4 -> ProjectorFragment.Launcher.start(this, "${brand}机顶盒",false)
         }
     }
 

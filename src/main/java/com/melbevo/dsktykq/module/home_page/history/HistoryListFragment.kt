@@ -99,19 +99,19 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         pageState = PageState.FOREGROUND
         viewModel.refresh()
     }
-    override fun onItemClick(itemView: View, view: View, t: History, int: Int) {
+    override fun onItemClick(itemView: View, view: View, t: History, position: Int) {
         when(t.type){
             1 ->{
                 AirFragment.Navigator.launch(this, t.title!!,true)
             }
             2 ->{
-                TvFragment.Analytics.trackEvent(this, t.title!!,true)
+                TvFragment.Launcher.start(this, t.title!!,true)
             }
             3 ->{
-                FanFragment.Launcher.trackUsage(this, t.title!!,true)
+                FanFragment.Launcher.start(this, t.title!!,true)
             }
             4 ->{
-                ProjectorFragment.ProjectorReporter.reportBrandUsable(this, t.title!!,true)
+                ProjectorFragment.Launcher.start(this, t.title!!,true)
             }
         }
     }

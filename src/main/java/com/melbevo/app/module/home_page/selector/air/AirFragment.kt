@@ -17,8 +17,8 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
     companion object Navigator {
         const val DEFAULT_INDEX: Int = 0
 
-        fun launch(any: Any, brand: String, usable: Boolean) {
-            ActivityLauncher(any).apply {
+        fun launch(contextOrFragment: Any, brand: String, usable: Boolean) {
+            ActivityLauncher(contextOrFragment).apply {
                 put("brand", brand)
                 put("type", 1)
                 put("usable", usable)
@@ -53,12 +53,12 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         }
 
         viewModel.countDown.value = AdConfig.getString("ocountdown")?.toInt()
-        (binding as FragmentAirBinding).also { airBinding ->
+        binding.also { airBinding ->
             airBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     viewModel.oTemp.value = binding.seekbar.progress
                     if (progress < 0) {
-                        (binding as FragmentAirBinding).seekbar.progress = 0
+                        binding.seekbar.progress = 0
                         return
                     }
                 }
