@@ -32,7 +32,7 @@ class TabChangeListener(
             else -> {
                 val fragment = target as HomeTabFragment
                 LogForest.broadcaster.info("onTabChanged() called with: tabId = [$tabId]")
-                fragment.binding().tabhost.currentTab
+                fragment.binding.tabhost.currentTab
             }
         }
     }

@@ -291,11 +291,11 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
                     var shakingLiveData = pageImpl.viewModel.shaking
                     shakingLiveData.value = shakingLiveData.value == false
                     if (pageImpl.viewModel.shaking.value == false) {
-                         (pageImpl.requireBinding() as FragmentFanBinding)
+                         pageImpl.binding
                             .fanIsShake
                             .text = "不摇头"
                     } else {
-                         (pageImpl.requireBinding() as FragmentFanBinding)
+                         pageImpl.binding
                             .fanIsShake
                             .text = "摇头"
                     }

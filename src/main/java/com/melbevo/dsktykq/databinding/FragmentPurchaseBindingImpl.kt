@@ -101,12 +101,12 @@ class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactor
         when(sourceId) {
             3 -> {
                 if (Page != null) {
-                        Page.goBack()
+                        Page.closePage()
                 }
             }
             2 -> {
                 if (Page != null) {
-                        Page.goBack()
+                        Page.closePage()
                 }
             }
             1 -> {

@@ -125,7 +125,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         when(sourceId) {
             2 -> {
                 if (Page != null) {
-                        Page.goBack()
+                        Page.closePage()
                 }
             }
             1 -> {

@@ -142,7 +142,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
             }
             3 -> {
                 if (Page != null) {
-                        Page.goBack()
+                        Page.closePage()
                 }
             }
             1 -> {

@@ -197,7 +197,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
 
 
 
-            page.back();
+            page.closePage();
         }
     }
     // dirty flag

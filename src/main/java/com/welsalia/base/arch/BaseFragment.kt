@@ -25,26 +25,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     lateinit var binding: VB
         private set
-    fun binding(): VB = binding
-    val viewBinding: VB get() = binding
-    val mViewBinding: VB get() = binding
-    fun requireBinding(): VB = binding
 
     /** The top bar, null when [isTopBarEnabled] is off. */
     var topBar: QMUITopBarLayout? = null
         private set
-    val toolbar: QMUITopBarLayout? get() = topBar
-    val mTopBar: QMUITopBarLayout? get() = topBar
 
-    open fun isTopBarEnabled(): Boolean = shouldShowTopBar()
-    open fun shouldShowTopBar(): Boolean = shouldShowToolbar()
-    open fun shouldShowToolbar(): Boolean = isToolbarVisible()
-    open fun isToolbarVisible(): Boolean = true
+    open fun isTopBarEnabled(): Boolean = true
     open fun isShowBackButton(): Boolean = true
 
     /** On: [onLazyLoad] runs when the page is first shown (resumed); off: as soon as it is created. */
-    open fun isLazyLoadEnabled(): Boolean = shouldLoadLazily()
-    open fun shouldLoadLazily(): Boolean = true
+    open fun isLazyLoadEnabled(): Boolean = true
     open fun onLazyLoad() {}
     private var loaded = false
 
@@ -88,6 +78,4 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     fun closePage() {
         activity?.onBackPressed()
     }
-    fun goBack() = closePage()
-    fun back() = closePage()
 }

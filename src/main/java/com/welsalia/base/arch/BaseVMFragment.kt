@@ -9,8 +9,7 @@ import app.ui.state.PageStateView
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>() {
     abstract val viewModel: VM
 
-    open fun createPageStateBuilder(): PageStateView.Builder = stateBuilder()
-    open fun stateBuilder(): PageStateView.Builder = PageStateView.Builder(this, { viewModel.reload() })
+    open fun createPageStateBuilder(): PageStateView.Builder = PageStateView.Builder(this, { viewModel.reload() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

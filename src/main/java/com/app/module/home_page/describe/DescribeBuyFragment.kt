@@ -23,10 +23,10 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mTopBar?.setTitle("")
+        binding.setViewModel(viewModel)
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         activity?.apply {
             val isEnable_ = AdConfig.isEnabled("buy_banner_ad")
             if (isEnable_) {
@@ -36,11 +36,11 @@ class DescribeBuyFragment : MYBaseFragment<FragmentDescribeBuyBinding, DescribeB
                 val adWidth = (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(
                     requireContext(), 50
                 ))
-                nativeAdHelper!!.loadAd(mViewBinding.adContainer, adWidth, object : ATNativeNetworkListener {
+                nativeAdHelper!!.loadAd(binding.adContainer, adWidth, object : ATNativeNetworkListener {
                     override fun onNativeAdLoaded() {
                         launch {
                             delay(500L)
-                            mViewBinding.adFrame.visibility = View.VISIBLE
+                            binding.adFrame.visibility = View.VISIBLE
                         }
                     }
 

@@ -27,12 +27,12 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowHelper.applyWindowFlags(activity)
-        binding().setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
 
         if (tabController == null && context != null) {
 
             tabController = TabController(
-                binding().tabhost,
+                binding.tabhost,
                 childFragmentManager,
                 requireContext()
             ).apply {

@@ -12,7 +12,7 @@ class TabClickListener(private val fragment: HomeTabFragment) :
     override fun select(index: Int) {
 
         // a click on the tab that is already shown counts as a double click
-        if (fragment.binding().tabhost.currentTab == index) {
+        if (fragment.binding.tabhost.currentTab == index) {
             EventCenter.getInstance().post(TabDoubleClickEvent(index))
         }
         if (AdConfig.isEnabled("hometab_interstitial_ad")) {

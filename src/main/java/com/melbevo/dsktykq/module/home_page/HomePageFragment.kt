@@ -22,7 +22,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        toolbar?.setTitle("")
+        topBar?.setTitle("")
 
         if (activity != null) {
             if (AdConfig.isAdEnabled("mine_banner_ad")) {

@@ -16,7 +16,7 @@ class NativeAdListener (private val fragment: UnitConbersionFragment):
         fragment.launch {
             delay(500)
 
-            fragment.viewBinding.adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 }

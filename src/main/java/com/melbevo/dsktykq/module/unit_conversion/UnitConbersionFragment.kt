@@ -18,9 +18,9 @@ class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, Uni
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
 
         if (activity == null) return
@@ -31,7 +31,7 @@ class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, Uni
                 bannerAd = NativeAdLoader(requireActivity())
             }
             val screenWidth = DensityUtil.getScreenWidth(requireContext())
-            bannerAd!!.loadAd(viewBinding.adContainer,screenWidth-DensityUtil.dp2px(requireContext(),50),NativeAdListener(this@UnitConbersionFragment))
+            bannerAd!!.loadAd(binding.adContainer,screenWidth-DensityUtil.dp2px(requireContext(),50),NativeAdListener(this@UnitConbersionFragment))
         }
 
 

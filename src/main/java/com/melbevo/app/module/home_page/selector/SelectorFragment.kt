@@ -45,7 +45,7 @@ class SelectorFragment : MYBaseFragment<FragmentSelectorBinding, SelectorViewMod
 
     override val viewModel by viewModel<SelectorViewModel> { parametersOf(arguments) }
 
-    override fun shouldLoadLazily() = false
+    override fun isLazyLoadEnabled() = false
 
     var progressDialog: ProgressDialog? = null
 

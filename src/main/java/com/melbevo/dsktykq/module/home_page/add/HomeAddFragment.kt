@@ -16,7 +16,7 @@ class HomeAddFragment : MYBaseFragment<FragmentHomeAddBinding, HomeAddViewModel>
 
         binding.lifecycleOwner = this
 
-        toolbar?.setTitle("")
+        topBar?.setTitle("")
     }
 
 }

@@ -47,10 +47,10 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         viewModel.refresh()
         return true
     }
-    override fun shouldShowTopBar() = false
+    override fun isTopBarEnabled() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         viewModel.apply {
             page = 0
             loadDataSize = 0
@@ -59,8 +59,8 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         }
         WindowHelper.applyWindowFlags(activity)
         WindowHelper.applyStatusBar(activity)
-        binding().viewModel = viewModel
-        binding().page = this
+        binding.viewModel = viewModel
+        binding.page = this
         topBar?.setTitle("")
         viewModel.countdown.value =
             AdConfig.getString("ocountdown")?.toIntOrNull()
@@ -78,14 +78,14 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
                 bannerAd!!.loadAd(
-                    binding().adContainer,
+                    binding.adContainer,
                     width,
                     HistoryNativeAdListener(this@HistoryListFragment),
                 )
             }
         }
     }
-    override fun stateBuilder(): PageStateView.Builder = super.stateBuilder().apply {
+    override fun createPageStateBuilder(): PageStateView.Builder = super.createPageStateBuilder().apply {
         emptyLayoutId = R.layout.list_layout_empty_error_histroy
     }
     override fun currentPageState() = pageState

@@ -10,7 +10,7 @@ class HistoryNativeAdListener(val fragment: HistoryListFragment) : ATNativeNetwo
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500L)
-            fragment.binding().adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 

@@ -10,7 +10,7 @@ class BatteryAdListener(val fragment: BatteryStateFragment) : ATNativeNetworkLis
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500)
-            fragment.mViewBinding.adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 

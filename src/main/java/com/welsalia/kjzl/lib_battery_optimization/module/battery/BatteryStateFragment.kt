@@ -25,18 +25,18 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
     private val batteryReceiver by lazy { BatteryStateReceiver(viewModel) }
 
     override fun onItemsChanged() {
-        (mViewBinding.recyclerView.adapter as CommonAdapter<BatteryInfo>).submitList(viewModel.items.toList())
+        (binding.recyclerView.adapter as CommonAdapter<BatteryInfo>).submitList(viewModel.items.toList())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowHelper.applyWindowFlags(activity)
         WindowHelper.applyStatusBar(activity)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
         viewModel.itemsListener = this
-        mViewBinding.recyclerView.run {
+        binding.recyclerView.run {
             adapter = object : CommonAdapter<BatteryInfo>(
                 BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback()
@@ -102,7 +102,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
                 nativeAdHelper?.run {
                     // Ad width: screen width minus 50dp of margins
                     val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 50)
-                    loadAd(mViewBinding.adContainer, width, BatteryAdListener(this@BatteryStateFragment))
+                    loadAd(binding.adContainer, width, BatteryAdListener(this@BatteryStateFragment))
                 }
             }
         }

@@ -16,7 +16,7 @@ class ModeChangeFragment : MYBaseFragment<FragmentModeChangeBinding, ModeChangeF
 
     override val viewModel by viewModel<ModeChangeFragmentViewModel>()
 
-    override fun isToolbarVisible(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun refresh() {
         val adapter = binding.recyclerView.adapter as CommonAdapter<ModeInfo>

@@ -11,7 +11,7 @@ import systembar.WindowHelper
 class BatteryHomeFragment :
     MYBaseFragment<FragmentBatteryHomeBinding, BatteryHomeFragmentViewModel>() {
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false//false代表不需要全局导航栏
     }
 

@@ -29,7 +29,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     var interstitialAd: InterstitialAdController? = null
 
-    override fun shouldShowTopBar(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -79,7 +79,7 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         }
     }
 
-    override fun shouldShowTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

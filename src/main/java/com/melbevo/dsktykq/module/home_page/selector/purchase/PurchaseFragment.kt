@@ -14,7 +14,7 @@ class PurchaseFragment: MYBaseFragment<FragmentPurchaseBinding, PurchaseViewMode
         super.onActivityCreated(savedInstanceState)
         // make sure the lazily created view model exists before binding
         purchaseViewModel
-        binding().apply {
+        binding.apply {
             this.viewModel = this@PurchaseFragment.purchaseViewModel
             this.page = this@PurchaseFragment
             this.lifecycleOwner = this@PurchaseFragment

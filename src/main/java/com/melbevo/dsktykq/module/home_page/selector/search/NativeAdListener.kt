@@ -11,7 +11,7 @@ class NativeAdListener(val fragment: SearchListFragment) : ATNativeNetworkListen
         fragment.launch {
             // show the ad frame after a short delay
             delay(500)
-            fragment.binding().adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 

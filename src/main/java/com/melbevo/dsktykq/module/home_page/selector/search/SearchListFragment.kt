@@ -45,7 +45,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding().apply {
+        binding.apply {
             lifecycleOwner = this@SearchListFragment
             viewModel = this@SearchListFragment.viewModel
             page = this@SearchListFragment
@@ -82,7 +82,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
                     adLoader = NativeAdLoader(requireActivity())
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(),50)
-                adLoader!!.loadAd(binding().adContainer, width, NativeAdListener(this))
+                adLoader!!.loadAd(binding.adContainer, width, NativeAdListener(this))
             }
         }
 
@@ -95,7 +95,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
         pageAdapter.submitList(list)
 
 
-        binding().searchEt.addTextChangedListener(object :
+        binding.searchEt.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
@@ -116,8 +116,8 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.keyword.value = binding().searchEt.text.toString()
-                 val adapter: CommonAdapter<Search> = binding().recyclerView.adapter as CommonAdapter<Search>
+                viewModel.keyword.value = binding.searchEt.text.toString()
+                 val adapter: CommonAdapter<Search> = binding.recyclerView.adapter as CommonAdapter<Search>
                  val searchIcons = viewModel.brands.toSearchIconList().filter {
                      it.brandName!!.contains(viewModel.keyword.value!!.toString())
                  }

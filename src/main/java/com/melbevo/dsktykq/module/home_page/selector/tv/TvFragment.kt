@@ -39,9 +39,9 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
         viewModel.oUsableStatus.value = viewModel.usable
         if (AdConfig.isEnabled("details_interstitial_ad")) {
