@@ -13,13 +13,10 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     private var layoutId = 0
 
     var action: ((VB, Dialog?) -> Unit)? = null
-    var callback: ((VB, Dialog?) -> Unit)? by this::action
 
     fun setLayoutId(layoutId: Int) {
         this.layoutId = layoutId
     }
-    fun layoutId(layoutId: Int) = setLayoutId(layoutId)
-    fun setContentView(layoutId: Int) = setLayoutId(layoutId)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutId == 0) return null
@@ -32,8 +29,3 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
 /** Builds a [CommonBindDialog]: `bindDialog { setLayoutId(..); action = { binding, dialog -> .. } }.show(page)`. */
 fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(block)
-
-object DialogBuilder {
-    fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit) = com.rainy.dialog.bindDialog(block)
-    fun <VB : ViewDataBinding> build(block: CommonBindDialog<VB>.() -> Unit) = com.rainy.dialog.bindDialog(block)
-}

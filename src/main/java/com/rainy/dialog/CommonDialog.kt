@@ -26,13 +26,10 @@ open class CommonDialog : DialogFragment() {
     fun setGravity(gravity: Int) {
         dialogGravity = gravity
     }
-    fun gravity(gravity: Int) = setGravity(gravity)
 
     fun setWidthScale(scale: Float) {
         dialogWidthScale = scale
     }
-    fun widthScale(scale: Float) = setWidthScale(scale)
-    fun setWidthRatio(scale: Float) = setWidthScale(scale)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         contentView
@@ -53,6 +50,4 @@ open class CommonDialog : DialogFragment() {
 
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
-    fun showInFragment(fragment: Fragment) = show(fragment)
-    fun showInActivity(activity: FragmentActivity) = show(activity)
 }

@@ -15,7 +15,7 @@ import com.app.module.home_page.describe.DescribeBuyFragment
 import com.app.module.home_page.describe.DescribeBuyViewModel
 import com.app.module.home_page.describe.UnlockDialogBinder
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
 
@@ -136,8 +136,8 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
             1 -> {
                 val pageImpl = mPage
                 if (pageImpl != null) {
-                    if (AdConfig.isAdEnabled("buy_reward_ad")){
-                        DialogBuilder.build(UnlockDialogBinder(pageImpl)).show(pageImpl)
+                    if (AdConfig.isEnabled("buy_reward_ad")){
+                        bindDialog(UnlockDialogBinder(pageImpl)).show(pageImpl)
                     }else{
                         WebPageFragment.Launcher.start(pageImpl, pageImpl.viewModel.url.value!!, "获取硬件")
                     }

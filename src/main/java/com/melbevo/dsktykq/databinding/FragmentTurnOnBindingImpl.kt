@@ -13,7 +13,7 @@ import com.app.module.home_page.describe.DescribeBuyFragment
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnDialogBindAction
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnFragment
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import binding.ViewBindingAdapters
 import callback.ClickCallbackFactory
 import stats.StatsUtil
@@ -136,7 +136,7 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
                 if (Page != null) {
                     StatsUtil.record()
                             StatsUtil.report()
-                            DialogBuilder.build(TurnOnDialogBindAction(Page))
+                            bindDialog(TurnOnDialogBindAction(Page))
                                 .show(Page)
                 }
             }

@@ -164,7 +164,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
                     launcher.putExtra("type", airType)
-                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                    launcher.launch(SelectorFragment::class.java)
                 }
                 return
             }
@@ -172,7 +172,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
                     launcher.putExtra("type", fanType)
-                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                    launcher.launch(SelectorFragment::class.java)
                 }
                 return
             }
@@ -180,7 +180,7 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
                     launcher.putExtra("type", tvType)
-                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                    launcher.launch(SelectorFragment::class.java)
                 }
                 return
             }
@@ -188,13 +188,13 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
                 if (page != null) {
                     val launcher = ActivityLauncher(page)
                     launcher.putExtra("type", projectorType)
-                    ActivityLauncher.start(launcher, SelectorFragment::class.java)
+                    launcher.launch(SelectorFragment::class.java)
                 }
                 return
             }
             5 -> {
                 if (page != null) {
-                    ActivityLauncher.start(ActivityLauncher(page), DescribeBuyFragment::class.java)
+                    ActivityLauncher(page).launch(DescribeBuyFragment::class.java)
                 }
                 return
             }

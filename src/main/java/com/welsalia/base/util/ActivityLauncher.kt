@@ -14,7 +14,6 @@ class ActivityLauncher(private val from: Any) {
     private val extras = bundleOf()
 
     fun putExtra(key: String, value: Any?): ActivityLauncher = apply { extras.putAll(bundleOf(key to value)) }
-    fun put(key: String, value: Any?) = putExtra(key, value)
 
     fun launch(fragmentClass: Class<out Fragment>) {
         val context = when (from) {
@@ -29,12 +28,5 @@ class ActivityLauncher(private val from: Any) {
             is Activity -> from.startActivity(intent)
             else -> context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-    }
-    fun start(fragmentClass: Class<out Fragment>) = launch(fragmentClass)
-    fun startFragment(fragmentClass: Class<out Fragment>) = launch(fragmentClass)
-
-    companion object {
-        @JvmStatic fun start(launcher: ActivityLauncher, fragmentClass: Class<out Fragment>) = launcher.launch(fragmentClass)
-        @JvmStatic fun startFragment(launcher: ActivityLauncher, fragmentClass: Class<out Fragment>) = launcher.launch(fragmentClass)
     }
 }

@@ -92,7 +92,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     open fun initAndNavigate() {
         val application = application as AhzyApplication
         application.execute {
-            val isSplashSwitchOn = AdConfig.isSwitchOn("splash_ad")
+            val isSplashSwitchOn = AdConfig.isEnabled("splash_ad")
             if (isSplashSwitchOn) {
                 startSplashCountdown()
             } else {
@@ -120,7 +120,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                         delay(1000) // 每秒检查一次
                     }
                 } else {
-                    val isSplashSwitchOn = AdConfig.isSwitchOn("splash_ad")
+                    val isSplashSwitchOn = AdConfig.isEnabled("splash_ad")
                     if (isSplashSwitchOn) {
                         super.checkAgreement()
                     } else {
@@ -137,7 +137,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
         if (hotLaunch) return
         preloadConfigs?.forEach { config ->
             val hasSwitchOn =
-                config.adSwitcherArr.any { adSwitcher -> AdConfig.isSwitchOn(adSwitcher) }
+                config.adSwitcherArr.any { adSwitcher -> AdConfig.isEnabled(adSwitcher) }
             if (!hasSwitchOn) return@forEach
             val placementId = config.placementId
             when (config.adType) {

@@ -40,13 +40,4 @@ object AdConfig {
     /** 广告开关是否开启 */
     @JvmStatic
     fun isEnabled(key: String): Boolean = getString(key)?.trim().toBoolean()
-
-    @JvmStatic
-    fun isSwitchOn(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
-    fun isAdEnabled(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
-    fun getValue(key: String): String? = getString(key)
 }

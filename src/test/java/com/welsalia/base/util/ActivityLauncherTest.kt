@@ -25,7 +25,7 @@ class ActivityLauncherTest {
     @Test
     fun opensPageInHostActivityAndGoesBack() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityLauncher(from).putExtra("type", 2).put("brand", "格力").launch(HomeAddFragment::class.java)
+        ActivityLauncher(from).putExtra("type", 2).putExtra("brand", "格力").launch(HomeAddFragment::class.java)
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, intent.component!!.className)
 

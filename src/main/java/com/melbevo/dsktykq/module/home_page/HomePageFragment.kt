@@ -25,7 +25,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         topBar?.setTitle("")
 
         if (activity != null) {
-            if (AdConfig.isAdEnabled("mine_banner_ad")) {
+            if (AdConfig.isEnabled("mine_banner_ad")) {
                 if (bannerAdLoader == null) {
                     bannerAdLoader = NativeAdLoader(requireActivity())
                 }

@@ -95,7 +95,7 @@ class BatteryStateFragment : MYBaseFragment<FragmentBatteryStateBinding, Battery
         }
 
         activity?.let {
-            if (AdConfig.isAdEnabled("battery_banner_ad")) {
+            if (AdConfig.isEnabled("battery_banner_ad")) {
                 if (nativeAdHelper == null) {
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }

@@ -19,10 +19,10 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
         fun launch(contextOrFragment: Any, brand: String, usable: Boolean) {
             ActivityLauncher(contextOrFragment).apply {
-                put("brand", brand)
-                put("type", 1)
-                put("usable", usable)
-                start(AirFragment::class.java)
+                putExtra("brand", brand)
+                putExtra("type", 1)
+                putExtra("usable", usable)
+                launch(AirFragment::class.java)
             }
         }
     }

@@ -9,9 +9,9 @@ class DialogConfigurer(private val fragment: AirFragment) : (CommonBindDialog<Di
 
     override fun invoke(dialog: CommonBindDialog<DialogUsableBinding>) {
         dialog.also {
-            it.layoutId(R.layout.dialog_usable)
-            it.gravity(Gravity.CENTER)
-            it.widthScale(1f)
+            it.setLayoutId(R.layout.dialog_usable)
+            it.setGravity(Gravity.CENTER)
+            it.setWidthScale(1f)
             it.action = DialogBinder(fragment)
         }
     }

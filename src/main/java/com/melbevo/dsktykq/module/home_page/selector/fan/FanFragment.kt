@@ -37,7 +37,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
             interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
         }
         if (viewModel.dialogShown.value == true) {
-            bindDialog(RewardDialogBind(this)).showInFragment(this)
+            bindDialog(RewardDialogBind(this)).show(this)
         }
     }
 
@@ -50,22 +50,22 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
     fun showAdsForCount(count: Int) {
         if (viewModel.dialogShown.value == false) {
-            bindDialog { setContentView(
+            bindDialog { setLayoutId(
                 R.layout.dialog_usable
             )
                 setGravity(Gravity.CENTER)
-                setWidthRatio(1.0f)
-                callback = { binding: DialogUsableBinding, dialogInflate: Dialog? ->
+                setWidthScale(1.0f)
+                action = { binding: DialogUsableBinding, dialogInflate: Dialog? ->
                     binding.tvCancel.setOnClickListener(DialogClickHandler(this@FanFragment, dialogInflate, 0))
                     binding.tvSure.setOnClickListener(SaveHistoryClickListener(this@FanFragment, dialogInflate, 0))
-                } }.showInFragment(this)
+                } }.show(this)
         }
         if (count % 3 == 0) {
             showInterstitial(EmptyAction)
         }
         if (count >= 4) {
             if (AdConfig.isEnabled("rec_reward_ad")) {
-                bindDialog(ReconnectDialogBind(this)).showInActivity(this.requireActivity())
+                bindDialog(ReconnectDialogBind(this)).show(this.requireActivity())
             }
         }
     }
@@ -80,7 +80,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
             launcher.putExtra("brand", brand)
             launcher.putExtra("type", 3)
             launcher.putExtra("usable", usable)
-            ActivityLauncher.startFragment(launcher, FanFragment::class.java)
+            launcher.launch(FanFragment::class.java)
         }
     }
 

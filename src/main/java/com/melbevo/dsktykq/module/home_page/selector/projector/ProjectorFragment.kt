@@ -87,10 +87,10 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
         @JvmStatic
         fun start(contextOrFragment: Any, brand: String, usable: Boolean) {
             val builder = ActivityLauncher(contextOrFragment)
-            builder.put("brand", brand)
-            builder.put("type", 4)
-            builder.put("usable", usable)
-            ActivityLauncher.start(builder, ProjectorFragment::class.java)
+            builder.putExtra("brand", brand)
+            builder.putExtra("type", 4)
+            builder.putExtra("usable", usable)
+            builder.launch(ProjectorFragment::class.java)
         }
     }
 }

@@ -77,7 +77,7 @@ class SearchListFragment : MYBaseListFragment<SearchFragmentListBinding, SearchL
             load(LoadType.FETCH)
         }
         if (activity != null) {
-            if (AdConfig.isAdEnabled("serch_banner_ad")) {
+            if (AdConfig.isEnabled("serch_banner_ad")) {
                 if (adLoader == null) {
                     adLoader = NativeAdLoader(requireActivity())
                 }

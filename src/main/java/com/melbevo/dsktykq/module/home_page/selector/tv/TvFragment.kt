@@ -12,7 +12,7 @@ import com.melbevo.dsktykq.databinding.FragmentTvBinding
 import com.melbevo.dsktykq.module.base.MYBaseFragment
 import com.melbevo.app.module.home_page.selector.air.ActionClickListener
 import com.melbevo.dsktykq.module.home_page.selector.fan.DialogClickHandler
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stats.StatsUtil
@@ -26,10 +26,10 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         fun start(contextOrFragment: Any, brand: String, usable: Boolean) {
 
             ActivityLauncher(contextOrFragment)
-                .put("brand", brand)
-                .put("type", 2)
-                .put("usable", usable)
-                .startFragment(TvFragment::class.java)
+                .putExtra("brand", brand)
+                .putExtra("type", 2)
+                .putExtra("usable", usable)
+                .launch(TvFragment::class.java)
         }
     }
 
@@ -54,14 +54,14 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
 
 
         if (viewModel.oUsableStatus.value == true)
-            DialogBuilder.bindDialog<DialogRewardBinding> {
+            bindDialog<DialogRewardBinding> {
                 setLayoutId(R.layout.dialog_reward)
                 action = { binding, dialog ->
                     binding.lifecycleOwner = this@TvFragment
-                    viewModel.countdown.value = AdConfig.getValue("ocountdown")?.toInt()
+                    viewModel.countdown.value = AdConfig.getString("ocountdown")?.toInt()
                     binding.countDown = viewModel.countdown
                     val timer = RewardCountDownTimer(
-                        (AdConfig.getValue("ocountdown")?.toInt()?.times(1000L))!!,
+                        (AdConfig.getString("ocountdown")?.toInt()?.times(1000L))!!,
                         this@TvFragment,
                         dialog
                     )
@@ -76,7 +76,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
                         ).onClick(it)
                     }
                 }
-            }.showInFragment(this)
+            }.show(this)
     }
 
 
@@ -100,7 +100,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
     fun showAdsForCount(count: Int) {
 
         if (viewModel.oUsableStatus.value == false)
-            DialogBuilder.bindDialog<DialogUsableBinding> {
+            bindDialog<DialogUsableBinding> {
                 setLayoutId(R.layout.dialog_usable)
                 setGravity(Gravity.CENTER)
                 setWidthScale(1f)
@@ -119,14 +119,14 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
                         )
                     )
                 }
-            }.showInFragment(this)
+            }.show(this)
         if (count % 3 == 0) {
             showInterstitial { }
         }
         if (count >= 4) {
             if (AdConfig.isEnabled("rec_reward_ad"))
-                with(DialogBuilder.bindDialog(TvDialogBindAction(this))) {
-                    showInActivity(this@TvFragment.requireActivity())
+                with(bindDialog(TvDialogBindAction(this))) {
+                    show(this@TvFragment.requireActivity())
                 }
         }
     }
