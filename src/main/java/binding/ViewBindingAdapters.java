@@ -9,15 +9,7 @@ public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
     }
 
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
     public static void setOnClickCallback(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void bindClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
@@ -32,13 +24,5 @@ public final class ViewBindingAdapters {
             }
         });
         view.setClipToOutline(true);
-    }
-
-    public static void setCorner(View view, float radius) {
-        setRadius(view, radius);
-    }
-
-    public static void bindRadius(View view, float radius) {
-        setRadius(view, radius);
     }
 }

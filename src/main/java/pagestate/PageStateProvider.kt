@@ -12,5 +12,3 @@ interface PageStateOwner : PageStateProvider {
     var pageState: PageState
     override fun currentPageState() = pageState
 }
-
-typealias ListPageCallbacks = PageStateProvider

@@ -10,8 +10,6 @@ object LogForest {
 
     /** Forwards each call to all entries of [trees]. */
     object BroadcastTree : LogTree() {
-        operator fun invoke(message: String?) = info(message)
-
         override fun info(message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.info(message, *args)

@@ -41,7 +41,7 @@ class LogForestTest {
     fun messagesReachThePrinters() {
         setUp(1048576L, 3)
         LogForest.log("retry success")
-        LogForest.broadcaster("page state: loading")
+        LogForest.broadcaster.info("page state: loading")
         LogForest.broadcaster.debug("below the level")
         LogManager.log(LogLevel.FATAL, "Crash", "boom")
         flush()

@@ -26,14 +26,14 @@ class NativeLoadListener(
     private val container: View? = null
 
     override fun onNativeAdLoadFail(adError: AdError?) {
-        LogForest.broadcaster("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
+        LogForest.broadcaster.info("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
         delegate?.onNativeAdLoadFail(adError)
 
         TopOnManager.globalCallBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.NATIVE, adError)
     }
 
     override fun onNativeAdLoaded() {
-        LogForest.broadcaster("onNativeAdLoaded")
+        LogForest.broadcaster.info("onNativeAdLoaded")
         delegate?.onNativeAdLoaded()
 
 

@@ -69,8 +69,8 @@ class PageStateView(private val builder: Builder) {
         }
 
         if (context == null) {
-            LogForest.broadcaster("Content is null")
-            LogForest.broadcaster("Can't find host")
+            LogForest.broadcaster.info("Content is null")
+            LogForest.broadcaster.info("Can't find host")
             return
         }
 

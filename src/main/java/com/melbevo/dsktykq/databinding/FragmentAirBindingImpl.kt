@@ -343,17 +343,17 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
             TextViewBindingAdapter.setText(this.boundView1, tempText)
         }
         if ((dirtyFlags and 0x200L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.boundView10, callback5)
-            ViewBindingAdapters.setOnClick(this.boundView11, callback6)
-            ViewBindingAdapters.setOnClick(this.boundView12, callback7)
+            ViewBindingAdapters.setOnClickCallback(this.boundView10, callback5)
+            ViewBindingAdapters.setOnClickCallback(this.boundView11, callback6)
+            ViewBindingAdapters.setOnClickCallback(this.boundView12, callback7)
             ViewBindingAdapters.setRadius(this.boundView13, 100.0f)
-            ViewBindingAdapters.setOnClick(this.boundView13, callback8)
-            ViewBindingAdapters.setOnClick(this.boundView14, callback9)
-            ViewBindingAdapters.setOnClick(this.boundView15, callback10)
-            ViewBindingAdapters.setOnClick(this.boundView5, callback1)
-            ViewBindingAdapters.setOnClick(this.boundView7, callback2)
-            ViewBindingAdapters.setOnClick(this.boundView8, callback3)
-            ViewBindingAdapters.setOnClick(this.boundView9, callback4)
+            ViewBindingAdapters.setOnClickCallback(this.boundView13, callback8)
+            ViewBindingAdapters.setOnClickCallback(this.boundView14, callback9)
+            ViewBindingAdapters.setOnClickCallback(this.boundView15, callback10)
+            ViewBindingAdapters.setOnClickCallback(this.boundView5, callback1)
+            ViewBindingAdapters.setOnClickCallback(this.boundView7, callback2)
+            ViewBindingAdapters.setOnClickCallback(this.boundView8, callback3)
+            ViewBindingAdapters.setOnClickCallback(this.boundView9, callback4)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
             if (nightBackgroundColor != null) {

@@ -330,39 +330,39 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
         }
         if ((dirtyFlags & 0x10L) != 0) {
             MainAdapterKt.bindClickScale(this.mboundView1, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback54);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView1, mCallback54);
             this.mboundView10.setRadius(200);
-            ViewBindingAdapters.setCorner(this.mboundView11, 200f);
+            ViewBindingAdapters.setRadius(this.mboundView11, 200f);
             MainAdapterKt.bindClickScale(this.mboundView12, 0.8f);
-            ViewBindingAdapters.setCorner(this.mboundView12, 200f);
-            ViewBindingAdapters.setOnClick(this.mboundView12, mCallback63);
+            ViewBindingAdapters.setRadius(this.mboundView12, 200f);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView12, mCallback63);
             MainAdapterKt.bindClickScale(this.mboundView13, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView13, mCallback64);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView13, mCallback64);
             MainAdapterKt.bindClickScale(this.mboundView14, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView14, mCallback65);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView14, mCallback65);
             MainAdapterKt.bindClickScale(this.mboundView15, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView15, mCallback66);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView15, mCallback66);
             MainAdapterKt.bindClickScale(this.mboundView16, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView16, mCallback67);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView16, mCallback67);
             MainAdapterKt.bindClickScale(this.mboundView17, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView17, mCallback68);
-            ViewBindingAdapters.setOnClick(this.mboundView18, mCallback69);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView17, mCallback68);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView18, mCallback69);
             MainAdapterKt.bindClickScale(this.mboundView2, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback55);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView2, mCallback55);
             MainAdapterKt.bindClickScale(this.mboundView3, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback56);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView3, mCallback56);
             MainAdapterKt.bindClickScale(this.mboundView4, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback57);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView4, mCallback57);
             MainAdapterKt.bindClickScale(this.mboundView5, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback58);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView5, mCallback58);
             MainAdapterKt.bindClickScale(this.mboundView6, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback59);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView6, mCallback59);
             MainAdapterKt.bindClickScale(this.mboundView7, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback60);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView7, mCallback60);
             MainAdapterKt.bindClickScale(this.mboundView8, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback61);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView8, mCallback61);
             MainAdapterKt.bindClickScale(this.mboundView9, 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView9, mCallback62);
+            ViewBindingAdapters.setOnClickCallback(this.mboundView9, mCallback62);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView19, countText);

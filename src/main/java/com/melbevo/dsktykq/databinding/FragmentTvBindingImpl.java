@@ -314,9 +314,9 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
             com.melbevo.dsktykq.data.adapter.MainAdapterKt.bindClickScale(this.mboundView1, (float) 0.8);
             ViewBindingAdapters.setOnClickCallback(this.mboundView1, mCallback31);
             this.mboundView10.setRadius(200);
-            ViewBindingAdapters.bindRadius(this.mboundView11, 200.0F);
+            ViewBindingAdapters.setRadius(this.mboundView11, 200.0F);
             com.melbevo.dsktykq.data.adapter.MainAdapterKt.bindClickScale(this.mboundView12, (float) 0.8);
-            ViewBindingAdapters.bindRadius(this.mboundView12, 200.0F);
+            ViewBindingAdapters.setRadius(this.mboundView12, 200.0F);
             ViewBindingAdapters.setOnClickCallback(this.mboundView12, mCallback40);
             com.melbevo.dsktykq.data.adapter.MainAdapterKt.bindClickScale(this.mboundView13, (float) 0.8);
             ViewBindingAdapters.setOnClickCallback(this.mboundView13, mCallback41);

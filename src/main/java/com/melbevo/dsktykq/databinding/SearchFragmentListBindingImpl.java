@@ -174,7 +174,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
 
             binding.ViewBindingAdapters.setRadius(this.mboundView1, (float) 17);
-            binding.ViewBindingAdapters.bindClick(this.mboundView2, mCallback27);
+            binding.ViewBindingAdapters.setOnClickCallback(this.mboundView2, mCallback27);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

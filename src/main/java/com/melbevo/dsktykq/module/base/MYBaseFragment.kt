@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAction
 import com.welsalia.common.topon.RewardAction
 import com.welsalia.topon.module.common.PageState
-import com.welsalia.topon.module.reward.RewardManager
+import com.welsalia.topon.module.reward.RewardAdController
 import app.ads.topon.NativeAdHelper
 import pagestate.PageStateOwner
 import systembar.WindowHelper
@@ -17,7 +17,7 @@ import systembar.WindowHelper
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateOwner {
     // 激励视频广告管理
-    protected val rewardManager by lazy { RewardManager(requireActivity(), this, RewardFragmentListener(this)) }
+    protected val rewardManager by lazy { RewardAdController(requireActivity(), this, RewardFragmentListener(this)) }
     protected val adHelper by lazy { NativeAdHelper(requireActivity()) }
 
     @JvmField

@@ -42,7 +42,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
         pageState = PageState.FOREGROUND
     }
 
-    override fun getPageState(): PageState {
+    override fun currentPageState(): PageState {
         return pageState
     }
 

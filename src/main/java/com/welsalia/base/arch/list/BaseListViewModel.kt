@@ -12,16 +12,13 @@ import kotlinx.coroutines.launch
 
 /**
  * A list page's view model: [load] fetches a page of rows with [loadData] into [items] and sets the page state
- * (loading on a first fetch, empty, error); [page] counts the pages loaded, [loadDataSize] the rows, [total] is
+ * (loading on a first fetch, empty, error); [pageIndex] counts the pages loaded, [loadedCount] the rows, [totalCount] is
  * the row count the source reports (more pages are loaded while fewer rows are shown).
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
-    var page = 0
-    var loadDataSize = 0
-    var total = 0
-    var pageIndex by this::page
-    var loadedCount by this::loadDataSize
-    var totalCount by this::total
+    var pageIndex = 0
+    var loadedCount = 0
+    var totalCount = 0
 
     val items = MutableLiveData<List<T>>(emptyList())
 
@@ -40,8 +37,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             try {
                 val data = loadData()
                 val list = if (type == LoadType.MORE) items.value.orEmpty() + data else data
-                page++
-                loadDataSize = list.size
+                pageIndex++
+                loadedCount = list.size
                 items.value = list
                 pageState.value = PageState(if (list.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
             } catch (e: CancellationException) {
@@ -55,8 +52,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     fun refresh() {
         onReset()
-        page = 0
-        loadDataSize = 0
+        pageIndex = 0
+        loadedCount = 0
         load(LoadType.REFRESH)
     }
 

@@ -34,7 +34,7 @@ internal fun <T> bindListPage(root: View, owner: LifecycleOwner, viewModel: Base
         list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1) && viewModel.loadDataSize < viewModel.total) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && viewModel.loadedCount < viewModel.totalCount) {
                     viewModel.load(LoadType.MORE)
                 }
             }

@@ -12,7 +12,6 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdConfig
-import com.welsalia.topon.module.common.PageState
 import pagestate.PageStateProvider
 
 /**
@@ -25,10 +24,6 @@ abstract class AhzyMineFragment<VB : ViewDataBinding> : BaseFragment<VB>(), Page
 
     /** The text view the page shows the app's version in. */
     abstract fun versionTextView(): TextView
-
-    abstract fun getPageState(): PageState
-
-    override fun currentPageState() = getPageState()
 
     override fun isShowBackButton() = false
 

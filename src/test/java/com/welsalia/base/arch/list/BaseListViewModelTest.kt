@@ -37,7 +37,7 @@ class BaseListViewModelTest {
 
     @Test
     fun loadsPagesAndReportsErrorsAndEmptyLists() {
-        val vm = Rows().apply { total = 3 }
+        val vm = Rows().apply { totalCount = 3 }
         next = { listOf("a", "b") }
         vm.load(LoadType.FETCH)
         assertEquals(listOf("a", "b"), vm.items.value)
@@ -48,7 +48,7 @@ class BaseListViewModelTest {
         next = { listOf("c") }
         vm.load(LoadType.MORE)
         assertEquals(listOf("a", "b", "c"), vm.items.value)
-        assertEquals(2, vm.page)
+        assertEquals(2, vm.pageIndex)
 
         next = { throw IOException("offline") }
         vm.load(LoadType.FETCH)
@@ -59,8 +59,8 @@ class BaseListViewModelTest {
         next = { emptyList() }
         vm.refresh()
         assertEquals(PageStateType.EMPTY, vm.pageState.value!!.type)
-        assertEquals(1, vm.page)
-        assertEquals(0, vm.loadDataSize)
+        assertEquals(1, vm.pageIndex)
+        assertEquals(0, vm.loadedCount)
 
         next = { listOf("x") }
         SyncRows().apply { load(LoadType.FETCH) }.let { assertEquals(listOf("x"), it.items.value) }
@@ -89,6 +89,6 @@ class BaseListViewModelTest {
         page.complete(listOf("a"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("a"), slow.items.value)
-        assertEquals(1, slow.page)
+        assertEquals(1, slow.pageIndex)
     }
 }

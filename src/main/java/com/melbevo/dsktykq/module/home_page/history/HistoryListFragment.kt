@@ -17,13 +17,13 @@ import com.melbevo.app.module.home_page.selector.air.AirFragment
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.projector.ProjectorFragment
 import com.melbevo.dsktykq.module.home_page.selector.tv.TvFragment
-import pagestate.ListPageCallbacks
+import pagestate.PageStateProvider
 import display.DensityUtil
 import systembar.WindowHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, HistoryListViewModel, History>(), ListPageCallbacks {
+class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, HistoryListViewModel, History>(), PageStateProvider {
 
     var interstitialAd: InterstitialAdController? = null
     var bannerAd: NativeAdLoader? = null
@@ -52,9 +52,9 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
         viewModel.apply {
-            page = 0
-            loadDataSize = 0
-            total = 0
+            pageIndex = 0
+            loadedCount = 0
+            totalCount = 0
             load(LoadType.FETCH)
         }
         WindowHelper.applyWindowFlags(activity)
