@@ -23,12 +23,12 @@ import com.melbevo.app.module.home_page.selector.air.AirViewModel
 import com.qmuiteam.qmui.layout.QMUIButton
 import app.ui.binding.BindingAdapters
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import stats.StatsUtil
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
 
-class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCallback {
+class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
 
     private var mDirtyFlags = -1L
 
@@ -114,16 +114,16 @@ class FragmentAirBindingImpl : FragmentAirBinding, ClickCallbackFactory.ClickCal
 
         setRootTag(root)
         // listeners
-        callback6 = ClickCallbackFactory(this, 6)
-        callback2 = ClickCallbackFactory(this, 2)
-        callback9 = ClickCallbackFactory(this, 9)
-        callback5 = ClickCallbackFactory(this, 5)
-        callback1 = ClickCallbackFactory(this, 1)
-        callback8 = ClickCallbackFactory(this, 8)
-        callback4 = ClickCallbackFactory(this, 4)
-        callback10 = ClickCallbackFactory(this, 10)
-        callback7 = ClickCallbackFactory(this, 7)
-        callback3 = ClickCallbackFactory(this, 3)
+        callback6 = OnClickCallback(this, 6)
+        callback2 = OnClickCallback(this, 2)
+        callback9 = OnClickCallback(this, 9)
+        callback5 = OnClickCallback(this, 5)
+        callback1 = OnClickCallback(this, 1)
+        callback8 = OnClickCallback(this, 8)
+        callback4 = OnClickCallback(this, 4)
+        callback10 = OnClickCallback(this, 10)
+        callback7 = OnClickCallback(this, 7)
+        callback3 = OnClickCallback(this, 3)
         invalidateAll()
     }
 

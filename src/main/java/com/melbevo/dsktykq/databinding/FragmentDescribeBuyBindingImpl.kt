@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdConfig
 import com.anythink.nativead.api.ATNativeAdView
@@ -19,7 +19,7 @@ import com.rainy.dialog.bindDialog
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
 
-class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallbackFactory.ClickCallback {
+class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, OnClickCallback.Listener {
     companion object {
 
         private val sIncludes: ViewDataBinding.IncludedLayouts?
@@ -77,8 +77,8 @@ class FragmentDescribeBuyBindingImpl : FragmentDescribeBuyBinding, ClickCallback
         mboundView2.tag = null
         setRootTag(root)
         // 设置资源绑定监听
-        mCallback23 = ClickCallbackFactory(this, 2)
-        mCallback22 = ClickCallbackFactory(this, 1)
+        mCallback23 = OnClickCallback(this, 2)
+        mCallback22 = OnClickCallback(this, 1)
         invalidateAll()
     }
 

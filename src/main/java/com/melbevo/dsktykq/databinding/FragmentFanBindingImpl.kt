@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import com.welsalia.base.widget.ShadowLayout
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanFragment
 import com.melbevo.dsktykq.module.home_page.selector.fan.FanViewModel
@@ -21,7 +21,7 @@ import stats.StatsUtil
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
 
-class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCallback {
+class FragmentFanBindingImpl : FragmentFanBinding, OnClickCallback.Listener {
     companion object {
 
         private val sIncludes: ViewDataBinding.IncludedLayouts?
@@ -96,11 +96,11 @@ class FragmentFanBindingImpl : FragmentFanBinding, ClickCallbackFactory.ClickCal
         mboundView6.tag = null
         setRootTag(root)
         // 设置资源绑定监听
-        mCallback17 = ClickCallbackFactory(this, 4)
-        mCallback15 = ClickCallbackFactory(this, 2)
-        mCallback16 = ClickCallbackFactory(this, 3)
-        mCallback14 = ClickCallbackFactory(this, 1)
-        mCallback18 = ClickCallbackFactory(this, 5)
+        mCallback17 = OnClickCallback(this, 4)
+        mCallback15 = OnClickCallback(this, 2)
+        mCallback16 = OnClickCallback(this, 3)
+        mCallback14 = OnClickCallback(this, 1)
+        mCallback18 = OnClickCallback(this, 5)
         invalidateAll()
     }
 

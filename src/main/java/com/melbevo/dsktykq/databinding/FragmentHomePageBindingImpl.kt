@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import com.anythink.nativead.api.ATNativeAdView
 import com.melbevo.dsktykq.module.home_page.HomePageFragment
 import com.melbevo.dsktykq.module.home_page.HomePageViewModel
@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.melbevo.dsktykq.R
 import com.melbevo.dsktykq.BR
 
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactory.ClickCallback {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, OnClickCallback.Listener {
     companion object {
 
         private val sIncludes: ViewDataBinding.IncludedLayouts?
@@ -97,10 +97,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallbackFactor
         mboundView5.tag = null
         setRootTag(root)
         // 设置资源绑定监听
-        mCallback27 = ClickCallbackFactory(this, 1)
-        mCallback28 = ClickCallbackFactory(this, 2)
-        mCallback29 = ClickCallbackFactory(this, 3)
-        mCallback30 = ClickCallbackFactory(this, 4)
+        mCallback27 = OnClickCallback(this, 1)
+        mCallback28 = OnClickCallback(this, 2)
+        mCallback29 = OnClickCallback(this, 3)
+        mCallback30 = OnClickCallback(this, 4)
         invalidateAll()
     }
 

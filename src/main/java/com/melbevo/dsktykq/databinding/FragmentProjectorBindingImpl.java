@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import binding.ViewBindingAdapters;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickCallback;
 
 import com.welsalia.base.arch.BaseFragment;
 import com.welsalia.base.widget.ShadowLayout;
@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.melbevo.dsktykq.BR;
 
-public class FragmentProjectorBindingImpl extends FragmentProjectorBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentProjectorBindingImpl extends FragmentProjectorBinding implements OnClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -161,22 +161,22 @@ public class FragmentProjectorBindingImpl extends FragmentProjectorBinding imple
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new ClickCallbackFactory(this, 6);
-        mCallback67 = new ClickCallbackFactory(this, 14);
-        mCallback55 = new ClickCallbackFactory(this, 2);
-        mCallback62 = new ClickCallbackFactory(this, 9);
-        mCallback56 = new ClickCallbackFactory(this, 3);
-        mCallback68 = new ClickCallbackFactory(this, 15);
-        mCallback63 = new ClickCallbackFactory(this, 10);
-        mCallback69 = new ClickCallbackFactory(this, 16);
-        mCallback57 = new ClickCallbackFactory(this, 4);
-        mCallback65 = new ClickCallbackFactory(this, 12);
-        mCallback64 = new ClickCallbackFactory(this, 11);
-        mCallback60 = new ClickCallbackFactory(this, 7);
-        mCallback58 = new ClickCallbackFactory(this, 5);
-        mCallback54 = new ClickCallbackFactory(this, 1);
-        mCallback66 = new ClickCallbackFactory(this, 13);
-        mCallback61 = new ClickCallbackFactory(this, 8);
+        mCallback59 = new OnClickCallback(this, 6);
+        mCallback67 = new OnClickCallback(this, 14);
+        mCallback55 = new OnClickCallback(this, 2);
+        mCallback62 = new OnClickCallback(this, 9);
+        mCallback56 = new OnClickCallback(this, 3);
+        mCallback68 = new OnClickCallback(this, 15);
+        mCallback63 = new OnClickCallback(this, 10);
+        mCallback69 = new OnClickCallback(this, 16);
+        mCallback57 = new OnClickCallback(this, 4);
+        mCallback65 = new OnClickCallback(this, 12);
+        mCallback64 = new OnClickCallback(this, 11);
+        mCallback60 = new OnClickCallback(this, 7);
+        mCallback58 = new OnClickCallback(this, 5);
+        mCallback54 = new OnClickCallback(this, 1);
+        mCallback66 = new OnClickCallback(this, 13);
+        mCallback61 = new OnClickCallback(this, 8);
         invalidateAll();
     }
 

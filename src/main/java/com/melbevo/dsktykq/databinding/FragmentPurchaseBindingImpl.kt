@@ -11,10 +11,10 @@ import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseFragment
 import com.melbevo.dsktykq.module.home_page.selector.purchase.PurchaseViewModel
 import toast.ToastUtil
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import com.melbevo.dsktykq.BR
 
-class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactory.ClickCallback {
+class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, OnClickCallback.Listener {
 
     private var mDirtyFlags: Long = -1L
     private lateinit var mboundView0: android.widget.FrameLayout
@@ -42,9 +42,9 @@ class FragmentPurchaseBindingImpl : FragmentPurchaseBinding, ClickCallbackFactor
         mboundView3 = (bindings[3] as android.widget.LinearLayout)
         mboundView3.setTag(null)
         setRootTag(root_)
-        mCallback21 = ClickCallbackFactory(this, 3)
-        mCallback20 = ClickCallbackFactory(this, 2)
-        mCallback19 = ClickCallbackFactory(this, 1)
+        mCallback21 = OnClickCallback(this, 3)
+        mCallback20 = OnClickCallback(this, 2)
+        mCallback19 = OnClickCallback(this, 1)
         invalidateAll()
     }
 

@@ -12,9 +12,9 @@ import com.melbevo.app.module.home_page.selector.SelectorFragment
 import com.melbevo.app.module.home_page.selector.SelectorViewModel
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListFragment
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 
-class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactory.ClickCallback {
+class FragmentSelectorBindingImpl : FragmentSelectorBinding, OnClickCallback.Listener {
 
     private var mDirtyFlags: Long = -1L
     private lateinit var mboundView0: android.widget.FrameLayout
@@ -46,8 +46,8 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         mboundView3 = (bindings[3] as android.widget.TextView)
         mboundView3.setTag(null)
         setRootTag(root_)
-        mCallback12 = ClickCallbackFactory(this, 2)
-        mCallback11 = ClickCallbackFactory(this, 1)
+        mCallback12 = OnClickCallback(this, 2)
+        mCallback11 = OnClickCallback(this, 1)
         invalidateAll()
     }
 

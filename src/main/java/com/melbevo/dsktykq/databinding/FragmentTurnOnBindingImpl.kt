@@ -15,10 +15,10 @@ import com.melbevo.dsktykq.module.home_page.turnon.TurnOnFragment
 import com.melbevo.dsktykq.module.home_page.turnon.TurnOnViewModel
 import com.rainy.dialog.bindDialog
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import stats.StatsUtil
 
-class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.ClickCallback {
+class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, OnClickCallback.Listener {
 
     private var mDirtyFlags: Long = -1L
     private lateinit var mboundView0: android.widget.FrameLayout
@@ -54,9 +54,9 @@ class FragmentTurnOnBindingImpl : FragmentTurnOnBinding, ClickCallbackFactory.Cl
         mboundView5.setTag(null)
         tips.setTag(null)
         setRootTag(root_)
-        mCallback25 = ClickCallbackFactory(this, 2)
-        mCallback26 = ClickCallbackFactory(this, 3)
-        mCallback24 = ClickCallbackFactory(this, 1)
+        mCallback25 = OnClickCallback(this, 2)
+        mCallback26 = OnClickCallback(this, 3)
+        mCallback24 = OnClickCallback(this, 1)
         invalidateAll()
     }
 

@@ -8,10 +8,10 @@ import binding.ViewBindingAdapters;
 
 import com.welsalia.base.arch.BaseFragment;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickCallback;
 import com.melbevo.dsktykq.BR;
 
-public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCallbackFactory.ClickCallback {
+public class FragmentTvBindingImpl extends FragmentTvBinding implements OnClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,22 +144,22 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements ClickCal
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new ClickCallbackFactory(this, 9);
-        mCallback35 = new ClickCallbackFactory(this, 5);
-        mCallback43 = new ClickCallbackFactory(this, 13);
-        mCallback42 = new ClickCallbackFactory(this, 12);
-        mCallback36 = new ClickCallbackFactory(this, 6);
-        mCallback32 = new ClickCallbackFactory(this, 2);
-        mCallback44 = new ClickCallbackFactory(this, 14);
-        mCallback31 = new ClickCallbackFactory(this, 1);
-        mCallback37 = new ClickCallbackFactory(this, 7);
-        mCallback45 = new ClickCallbackFactory(this, 15);
-        mCallback33 = new ClickCallbackFactory(this, 3);
-        mCallback40 = new ClickCallbackFactory(this, 10);
-        mCallback38 = new ClickCallbackFactory(this, 8);
-        mCallback34 = new ClickCallbackFactory(this, 4);
-        mCallback46 = new ClickCallbackFactory(this, 16);
-        mCallback41 = new ClickCallbackFactory(this, 11);
+        mCallback39 = new OnClickCallback(this, 9);
+        mCallback35 = new OnClickCallback(this, 5);
+        mCallback43 = new OnClickCallback(this, 13);
+        mCallback42 = new OnClickCallback(this, 12);
+        mCallback36 = new OnClickCallback(this, 6);
+        mCallback32 = new OnClickCallback(this, 2);
+        mCallback44 = new OnClickCallback(this, 14);
+        mCallback31 = new OnClickCallback(this, 1);
+        mCallback37 = new OnClickCallback(this, 7);
+        mCallback45 = new OnClickCallback(this, 15);
+        mCallback33 = new OnClickCallback(this, 3);
+        mCallback40 = new OnClickCallback(this, 10);
+        mCallback38 = new OnClickCallback(this, 8);
+        mCallback34 = new OnClickCallback(this, 4);
+        mCallback46 = new OnClickCallback(this, 16);
+        mCallback41 = new OnClickCallback(this, 11);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.ViewBindingAdapters
-import callback.ClickCallbackFactory
+import callback.OnClickCallback
 import com.welsalia.base.util.ActivityLauncher
 import com.anythink.nativead.api.ATNativeAdView
 import com.melbevo.dsktykq.R
@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.melbevo.dsktykq.BR
 
-class HistoryFragmentListBindingImpl private constructor(bindingComponent : DataBindingComponent?, root: View, bindings: Array<Any?>) : HistoryFragmentListBinding(bindingComponent, root, 0, bindings[7] as ATNativeAdView?, bindings[6] as LinearLayout?, bindings[8] as FrameLayout?, bindings[10] as RecyclerView?, bindings[9] as SwipeRefreshLayout?), ClickCallbackFactory.ClickCallback {
+class HistoryFragmentListBindingImpl private constructor(bindingComponent : DataBindingComponent?, root: View, bindings: Array<Any?>) : HistoryFragmentListBinding(bindingComponent, root, 0, bindings[7] as ATNativeAdView?, bindings[6] as LinearLayout?, bindings[8] as FrameLayout?, bindings[10] as RecyclerView?, bindings[9] as SwipeRefreshLayout?), OnClickCallback.Listener {
 
     constructor(@Nullable bindingComponent : DataBindingComponent?, @NonNull root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
 
@@ -67,11 +67,11 @@ class HistoryFragmentListBindingImpl private constructor(bindingComponent : Data
         this.mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback49 = ClickCallbackFactory(this, 3)
-        mCallback47 = ClickCallbackFactory(this, 1)
-        mCallback48 = ClickCallbackFactory(this, 2)
-        mCallback50 = ClickCallbackFactory(this, 4)
-        mCallback51 = ClickCallbackFactory(this, 5)
+        mCallback49 = OnClickCallback(this, 3)
+        mCallback47 = OnClickCallback(this, 1)
+        mCallback48 = OnClickCallback(this, 2)
+        mCallback50 = OnClickCallback(this, 4)
+        mCallback51 = OnClickCallback(this, 5)
         invalidateAll()
     }
 

@@ -12,11 +12,11 @@ import com.welsalia.base.arch.BaseFragment;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListFragment;
 import com.melbevo.dsktykq.module.home_page.selector.search.SearchListViewModel;
 
-import callback.ClickCallbackFactory;
+import callback.OnClickCallback;
 import com.melbevo.dsktykq.R;
 import com.melbevo.dsktykq.BR;
 
-public class SearchFragmentListBindingImpl extends SearchFragmentListBinding implements ClickCallbackFactory.Click {
+public class SearchFragmentListBindingImpl extends SearchFragmentListBinding implements OnClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class SearchFragmentListBindingImpl extends SearchFragmentListBinding imp
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallbackFactory(this, 1);
+        mCallback27 = new OnClickCallback(this, 1);
         invalidateAll();
     }
 
