@@ -44,7 +44,6 @@ fun ResponseBody.saveResponseBody(
         val buffer = it.buffer
         var percent = 0
         var saveSize = 0L
-        var progressInfo: ProgressInfo? = null
         source.use { s ->
             while (true) {
                 val readCount = s.read(buffer, bufferSize)
@@ -61,14 +60,7 @@ fun ResponseBody.saveResponseBody(
                 val currentPercent = if (total > 0) (saveSize * 100 / total).toInt() else 0
                 if (currentPercent != percent) {
                     percent = currentPercent
-                    if (progressInfo != null) {
-                        progressInfo.percent = currentPercent
-                        progressInfo.bytesRead = saveSize
-                        progressInfo.total = total
-                    } else {
-                        progressInfo = ProgressInfo(percent, saveSize, total)
-                    }
-                    // 交给主线程的是此刻进度的副本，读取线程继续更新原对象
+                    // 每次交给主线程的是此刻的进度，读取线程不再改动它
                     val info = ProgressInfo(percent, saveSize, total)
                     mainThreadExecute {
                         // 在主线程分发进度变化
