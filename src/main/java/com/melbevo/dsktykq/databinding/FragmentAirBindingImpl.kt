@@ -384,8 +384,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                     StatsUtil.record()
                     StatsUtil.report()
                     val visibility = if (page.viewModel.oInfoVisible.value == false) View.INVISIBLE else View.VISIBLE
-                    (page.binding as FragmentAirBinding).isshowInf1.visibility = visibility
-                    (page.binding as FragmentAirBinding).isshowInf2.visibility = visibility
+                    page.binding.isshowInf1.visibility = visibility
+                    page.binding.isshowInf2.visibility = visibility
                     val operateCount = page.viewModel.oOperateCount
                     operateCount.value = page.viewModel.oOperateCount.value!! + 1
                     page.viewModel.oInfoVisible.value = page.viewModel.oInfoVisible.value == false
@@ -403,7 +403,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                         val temp = page.viewModel.oTemp
                         val currentTemp = page.viewModel.oTemp.value
                         temp.value = if (currentTemp != null) currentTemp - 1 else null
-                        val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
+                        val seekbar: ProgressBar = page.binding.seekbar
                         seekbar.progress = page.viewModel.oTemp.value!!
                     } else {
                         page.viewModel.oTemp.value = 0
@@ -422,7 +422,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                         val temp = page.viewModel.oTemp
                         val currentTemp = page.viewModel.oTemp.value
                         temp.value = if (currentTemp != null) currentTemp + 1 else null
-                        val seekbar: ProgressBar = (page.binding as FragmentAirBinding).seekbar
+                        val seekbar: ProgressBar = page.binding.seekbar
                         seekbar.progress = page.viewModel.oTemp.value!!
                     } else {
                         page.viewModel.oTemp.value = 16
@@ -451,7 +451,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                     val windSpeedIndex = page.viewModel.oWindSpeedIndex
                     windSpeedIndex.value = page.viewModel.oWindSpeedIndex.value!! + 1
                     page.viewModel.oWindSpeed.value = page.viewModel.windSpeeds[page.viewModel.oWindSpeedIndex.value!! % 3]
-                    (page.binding as FragmentAirBinding).Swind.text = page.viewModel.oWindSpeed.value.toString()
+                    page.binding.Swind.text = page.viewModel.oWindSpeed.value.toString()
                     page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
@@ -469,10 +469,10 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                         page.viewModel.oTiming.value = 0.0
                     }
                     if (page.viewModel.oTiming.value == 0.0) {
-                        (page.binding as FragmentAirBinding).airTime.visibility = View.GONE
+                        page.binding.airTime.visibility = View.GONE
                     } else {
-                        (page.binding as FragmentAirBinding).airTime.visibility = View.VISIBLE
-                        (page.binding as FragmentAirBinding).airTime.text = page.viewModel.oTiming.value.toString()
+                        page.binding.airTime.visibility = View.VISIBLE
+                        page.binding.airTime.text = page.viewModel.oTiming.value.toString()
                     }
                     page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
@@ -488,7 +488,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                     modeIndex.value = page.viewModel.oModeIndex.value!! + 1
                     page.viewModel.modelName.value = page.viewModel.modes[page.viewModel.oModeIndex.value!! % 3]
                     val visibility = if (page.viewModel.oModeIndex.value!! % 3 == 2) View.INVISIBLE else View.VISIBLE
-                    (page.binding as FragmentAirBinding).visibleMode.visibility = visibility
+                    page.binding.visibleMode.visibility = visibility
                     page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
@@ -501,7 +501,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                     StatsUtil.report()
                     page.viewModel.oNight.value = page.viewModel.oNight.value == false
                     val visibility = if (page.viewModel.oNight.value == false) View.INVISIBLE else View.VISIBLE
-                    (page.binding as FragmentAirBinding).visibleNight.visibility = visibility
+                    page.binding.visibleNight.visibility = visibility
                     page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }
@@ -514,7 +514,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, OnClickCallback.Listener {
                     StatsUtil.report()
                     val windDirectionIndex = page.viewModel.oWindDirectionIndex
                     windDirectionIndex.value = page.viewModel.oWindDirectionIndex.value!! + 1
-                    (page.binding as FragmentAirBinding).dirWind.text = page.viewModel.windDirections[page.viewModel.oWindDirectionIndex.value!! % 2]
+                    page.binding.dirWind.text = page.viewModel.windDirections[page.viewModel.oWindDirectionIndex.value!! % 2]
                     page.onOperate(page.viewModel.oOperateCount.value!!)
                 }
             }

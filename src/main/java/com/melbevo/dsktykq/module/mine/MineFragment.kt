@@ -49,9 +49,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentMineBinding).setViewModel(viewModel)
-        (binding as FragmentMineBinding).setPage(this)
-        (binding as FragmentMineBinding).setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
         topBar?.setTitle("")
 
         if (activity != null) {
@@ -60,7 +60,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>(), PageStateProvider 
                     nativeAdHelper = NativeAdLoader(requireActivity())
                 }
                 val width = DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 50)
-                nativeAdHelper!!.loadAd((binding as FragmentMineBinding).adContainer, width, MineNativeAdListener(this))
+                nativeAdHelper!!.loadAd(binding.adContainer, width, MineNativeAdListener(this))
             }
         }
     }

@@ -3,7 +3,6 @@ package com.melbevo.dsktykq.module.mine
 import android.view.View
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
-import com.melbevo.dsktykq.databinding.FragmentMineBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,7 +10,7 @@ class MineNativeAdListener(private val fragment: MineFragment) : ATNativeNetwork
     override fun onNativeAdLoaded() {
         fragment.launch {
             delay(500)
-            (fragment.binding as FragmentMineBinding).adFrame.visibility = View.VISIBLE
+            fragment.binding.adFrame.visibility = View.VISIBLE
         }
     }
 
