@@ -15,10 +15,10 @@ class TabController(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     IconTabController(tabHost, fragmentManager, context) {
 
     override val tabs = listOf<Tab>(
-        Tab(R.string.tab_home_page, R.drawable.tab_icon, HomePageFragment::class.java),
-        Tab(R.string.tab_history, R.drawable.tab_icon, HistoryListFragment::class.java),
+        Tab(R.string.tab_home_page, R.drawable.tab_home_page, HomePageFragment::class.java),
+        Tab(R.string.tab_history, R.drawable.tab_history, HistoryListFragment::class.java),
         Tab(R.string.battery_tab, R.drawable.battery_tab, BatteryHomeFragment::class.java),
-        Tab(R.string.tab_unit_conversion, R.drawable.tab_icon, UnitConbersionFragment::class.java),
-        Tab(R.string.tab_mine, R.drawable.tab_icon, MineFragment::class.java),
+        Tab(R.string.tab_unit_conversion, R.drawable.tab_unit_conversion, UnitConbersionFragment::class.java),
+        Tab(R.string.tab_mine, R.drawable.tab_mine, MineFragment::class.java),
     )
 }
